@@ -1,0 +1,114 @@
+package fenlero.cartoon.photo;
+
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import project.android.imageprocessing.b_2;
+
+/**
+ * Runs one graph step off the main thread, then reports and closes the activity.
+ */
+class ArtSaveTask extends AsyncTask
+{
+	final ArtActivity activity;
+	
+	ArtSaveTask(ArtActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	protected void showResult(String result)
+	{
+		activity.dismissDialog();
+		try
+		{
+			if(activity.selectedEffect != -1 || activity.selectedEffect != -2)
+				Toast.makeText(activity.getApplicationContext(), "IMage Successfully Store in " + activity.appFolderName + " Folder.",
+					Toast.LENGTH_LONG).show();
+			// Nested so an ad failure does not skip finish.
+			try
+			{
+				if(activity.interstitialAd.a())
+					activity.interstitialAd.b();
+			}
+			catch(Exception ex)
+			{}
+			activity.finish();
+		}
+		catch(Exception ex)
+		{}
+		super.onPostExecute(result);
+	}
+
+	/**
+	 * Same index stepping as the online task, but index 0 stands for movieWriter instead of
+	 * imageProcessor.
+	 */
+	protected String runEffectCycle(String... params)
+	{
+		try
+		{
+			if(activity.selectedEffect != -1 || activity.selectedEffect != -2)
+			{
+				activity.filterRenderer.d();
+				if(activity.selectedEffect == 0)
+					activity.imageFilter.b(activity.movieWriter);
+				else
+				{
+					activity.imageFilter.b(
+						(project.android.imageprocessing.d.a)activity.filters.get(
+						activity.selectedEffect - 1));
+					activity.filterRenderer.a(
+						(b_2)activity.filters.get(
+						activity.selectedEffect - 1));
+				}
+				activity.selectedEffect = (activity.selectedEffect + 1) % (activity.filters.size() + 1);
+				if(activity.selectedEffect == 0)
+					activity.imageFilter.a(activity.movieWriter);
+				else
+					activity.imageFilter.a(
+						(project.android.imageprocessing.d.a)activity.filters.get(
+						activity.selectedEffect - 1));
+				activity.filterRenderer.e();
+				activity.processingView.requestRender();
+			}
+		}
+		catch(Exception ex)
+		{}
+		// Exceptions above are dropped; the 3 second sleep still runs before showResult.
+		try
+		{
+			Thread.sleep(3000);
+		}
+		catch(InterruptedException e)
+		{
+			e.printStackTrace();
+		}
+		return null;
+	}
+
+	@Override
+	protected Object doInBackground(Object... params)
+	{
+		return runEffectCycle((String[])params);
+	}
+
+	@Override
+	protected void onPreExecute()
+	{
+		// -2 shows the apply-filter dialog, -1 the network error, any other value the wait dialog.
+		if(activity.selectedEffect == -2)
+			activity.showApplyFilterDialog();
+		else if(activity.selectedEffect != -1)
+			activity.showWaitDialog();
+		else
+			activity.showNetworkError();
+		super.onPreExecute();
+	}
+
+	@Override
+	protected void onPostExecute(Object result)
+	{
+		showResult((String)result);
+	}
+}

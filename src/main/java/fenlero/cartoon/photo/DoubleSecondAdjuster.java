@@ -1,0 +1,19 @@
+package fenlero.cartoon.photo;
+
+class DoubleSecondAdjuster extends Adjuster {
+
+    final FilterHelper owner;
+
+    DoubleSecondAdjuster(FilterHelper helper) {
+        super(helper);
+        owner = helper;
+    }
+
+    /**
+     * Only setter b is driven, with bounds 0 and 2.
+     */
+    @Override
+    public void applyValue(int i) {
+        ((jp.co.cyberagent.android.gpuimage.bn) getFilter()).b(range(i, 0.0F, 2.0F));
+    }
+}

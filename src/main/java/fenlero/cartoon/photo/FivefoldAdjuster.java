@@ -1,0 +1,19 @@
+package fenlero.cartoon.photo;
+
+class FivefoldAdjuster extends Adjuster {
+
+    final FilterHelper owner;
+
+    FivefoldAdjuster(FilterHelper helper) {
+        super(helper);
+        owner = helper;
+    }
+
+    /**
+     * The filter gets a value from i with bounds 0 and 5.
+     */
+    @Override
+    public void applyValue(int i) {
+        ((jp.co.cyberagent.android.gpuimage.bl) getFilter()).a(range(i, 0.0F, 5F));
+    }
+}

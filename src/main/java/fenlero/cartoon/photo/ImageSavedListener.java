@@ -1,0 +1,34 @@
+package fenlero.cartoon.photo;
+
+import android.net.Uri;
+import android.widget.Toast;
+
+import jp.co.cyberagent.android.gpuimage.cf;
+
+class ImageSavedListener implements cf
+{
+	final ArtActivity activity;
+	
+	ImageSavedListener(ArtActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	/**
+	 * Toast first, then the ad step, whose exceptions are dropped, then finish.
+	 */
+	@Override
+	public void a(Uri arg0)
+	{
+		Toast.makeText(activity.getApplicationContext(), "IMage Successfully Store in " + activity.appFolderName + " Folder.",
+			Toast.LENGTH_LONG).show();
+		try
+		{
+			if(activity.interstitialAd.a())
+				activity.interstitialAd.b();
+		}
+		catch(Exception ex)
+		{}
+		activity.finish();
+	}
+}

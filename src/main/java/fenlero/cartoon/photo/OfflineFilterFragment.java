@@ -1,0 +1,425 @@
+package fenlero.cartoon.photo;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.PointF;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedList;
+import java.util.List;
+
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
+import jp.co.cyberagent.android.gpuimage.af;
+import jp.co.cyberagent.android.gpuimage.ag;
+import jp.co.cyberagent.android.gpuimage.ah;
+import jp.co.cyberagent.android.gpuimage.aj;
+import jp.co.cyberagent.android.gpuimage.ak;
+import jp.co.cyberagent.android.gpuimage.al;
+import jp.co.cyberagent.android.gpuimage.am;
+import jp.co.cyberagent.android.gpuimage.an;
+import jp.co.cyberagent.android.gpuimage.ao;
+import jp.co.cyberagent.android.gpuimage.ap;
+import jp.co.cyberagent.android.gpuimage.aq;
+import jp.co.cyberagent.android.gpuimage.ar;
+import jp.co.cyberagent.android.gpuimage.as;
+import jp.co.cyberagent.android.gpuimage.au;
+import jp.co.cyberagent.android.gpuimage.av;
+import jp.co.cyberagent.android.gpuimage.aw;
+import jp.co.cyberagent.android.gpuimage.ax;
+import jp.co.cyberagent.android.gpuimage.ay;
+import jp.co.cyberagent.android.gpuimage.az;
+import jp.co.cyberagent.android.gpuimage.ba;
+import jp.co.cyberagent.android.gpuimage.bg;
+import jp.co.cyberagent.android.gpuimage.bh;
+import jp.co.cyberagent.android.gpuimage.bi;
+import jp.co.cyberagent.android.gpuimage.bj;
+import jp.co.cyberagent.android.gpuimage.bk;
+import jp.co.cyberagent.android.gpuimage.bl;
+import jp.co.cyberagent.android.gpuimage.bm;
+import jp.co.cyberagent.android.gpuimage.bn;
+import jp.co.cyberagent.android.gpuimage.bo;
+import jp.co.cyberagent.android.gpuimage.br;
+import jp.co.cyberagent.android.gpuimage.bs;
+import jp.co.cyberagent.android.gpuimage.ck;
+import jp.co.cyberagent.android.gpuimage.cl;
+import jp.co.cyberagent.android.gpuimage.cm;
+import jp.co.cyberagent.android.gpuimage.e;
+import jp.co.cyberagent.android.gpuimage.f;
+import jp.co.cyberagent.android.gpuimage.h;
+import jp.co.cyberagent.android.gpuimage.i;
+import jp.co.cyberagent.android.gpuimage.j;
+import jp.co.cyberagent.android.gpuimage.k;
+import jp.co.cyberagent.android.gpuimage.l;
+import jp.co.cyberagent.android.gpuimage.m;
+import jp.co.cyberagent.android.gpuimage.n;
+import jp.co.cyberagent.android.gpuimage.p;
+import jp.co.cyberagent.android.gpuimage.q;
+import jp.co.cyberagent.android.gpuimage.r;
+import jp.co.cyberagent.android.gpuimage.s;
+import jp.co.cyberagent.android.gpuimage.u;
+import jp.co.cyberagent.android.gpuimage.v;
+import jp.co.cyberagent.android.gpuimage.w;
+import jp.co.cyberagent.android.gpuimage.x;
+
+/**
+ * Shows the offline filter strip over a preview image. A horizontal drag on the image sets the
+ * filter strength from 0 to 100 percent.
+ */
+public class OfflineFilterFragment extends android.support.a.a.o implements View.OnTouchListener {
+	
+	View rootView;
+	Bitmap previewBitmap;
+	RelativeLayout progressLayout;
+	TextView percentText;
+	String[] offlineFiles;
+	ArrayList fileList;
+	ArrayList filterNames;
+	OnlineThumbAdapter adapter;
+	ImageView helpImage;
+	
+	/**
+	 * Display labels handed to the adapter along with the asset file list.
+	 */
+	String filterNameArray[] ={ 	"Contrast", 
+		 	   						"Invert", 
+		 	   						"Pixelation", 
+		 	   						"Hue",
+		 	   						"Gamma", 
+		 	   						"Brightness", 
+		 	   						"Sepia", 
+		 	   						"Grayscale",
+		 	   						"Sharpness", 
+		 	   						"Sobel Edge", 
+		 	   						"3x3 Convolution",
+		 	   						"Emboss", 
+		 	   						"Posterize", 
+		 	   						"Grouped", 
+		 	   						"Saturation", 
+		 	   						"Exposure", 
+		 	   						"Highlight",
+		 	   						"Monochrome", 
+		 	   						"Opacity", 
+		 	   						"RGB",
+		 	   						"White Balance", 
+		 	   						"Vignette", 
+		 	   						"New ToneCurve",
+		 	   						"New Lookup", 
+		 	   						"Gaussian", 
+		 	   						"Crosshatch",
+		 	   						"Box Blur", 
+		 	   						"CGA Color", 
+		 	   						"Dilation", 
+		 	   						"Kuwahara",
+		 	   						"RGB Dilation", 
+		 	   						"Sketch", 
+		 	   						"Toon",
+		 	   						"Smooth Toon", 
+		 	   						"Halftone", 
+		 	   						"Bulge", 
+		 	   						"Glass",
+		 	   						"Haze", 
+		 	   						"Laplacian", 
+		 	   						"Non Maximum",
+		 	   						"Sphere", 
+		 	   						"Swirl", 
+		 	   						"Weak Pixel", 
+		 	   						"False Color",
+		 	   						"Color Balance", 
+		 	   						"Levels Min", 
+		 	   						"Bilateral"};
+	
+	  
+	@Override
+	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		
+		// Builds the view, and also wires the shared list and image views held by
+		// ArtActivity.instance.
+		rootView = inflater.inflate(R.layout.offline_fragment_lay, container, false);
+		helpImage = (ImageView)rootView.findViewById(R.id.help);
+        // The help image is shown once. The flag is cleared at once so that a recreated fragment
+        // does not show it again. The runnable hides it after 3*1000 = 3000 ms.
+        if(ImageState.enabled){
+        	helpImage.setVisibility(View.VISIBLE);
+        	ImageState.enabled = false;
+        	Handler handler = new Handler();
+    		handler.postDelayed(new HideHelpRunnable(this), 3*1000);
+        }
+		// The preview is shrunk or enlarged before bindViews, so the image view gets the 700 px
+		// version and not the original.
+		previewBitmap = ImageState.previewBitmap;
+		previewBitmap = scaleBitmap(previewBitmap,700);
+
+		// This must run before the lines below, because it assigns filterListView and gpuImageView
+		// on ArtActivity.instance, which they then use.
+		bindViews();
+
+		try {
+			// These are names inside the "offline" asset folder, not full paths.
+			offlineFiles = listAssets("offline");
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		filterNames = new ArrayList(Arrays.asList(filterNameArray));
+		fileList= new ArrayList(Arrays.asList(offlineFiles));
+		
+		adapter = new OnlineThumbAdapter(g().getApplicationContext(), fileList,filterNames, "offline");
+		
+		// These views are reached through the static ArtActivity.instance, so that activity must
+		// already exist.
+		ArtActivity.instance.filterListView.setAdapter(adapter);
+		ArtActivity.instance.filterListView.setOnItemClickListener(new ArtFilterClickListener(this));
+		ArtActivity.instance.gpuImageView.setOnTouchListener(this);
+		
+		return rootView;
+	}
+	
+	private void bindViews() {
+		progressLayout = (RelativeLayout)rootView.findViewById(R.id.prodata);
+		// The strength overlay stays hidden until a drag starts.
+		progressLayout.setVisibility(View.GONE);
+		percentText = (TextView)rootView.findViewById(R.id.textView2);
+
+		ArtActivity.instance.filterListView = (HorizontalListView)this.rootView.findViewById(R.id.offlinehl);
+		ArtActivity.instance.gpuImageView = (GPUImageView)rootView.findViewById(R.id.gpuimage);
+		ArtActivity.instance.gpuImageView.setScaleType(e.CENTER_INSIDE);
+		ArtActivity.instance.gpuImageView.setImage(previewBitmap);
+	}
+	
+	/**
+	 * Maps a FilterType to a filter with fixed settings. Every call builds new instances, so
+	 * callers never share one. Any type without a case throws IllegalStateException.
+	 */
+	public static x createFilter(Context contxt, FilterType type) {
+        switch (type) {
+            case CONTRAST:
+                return new p(2.0f);
+            case GRAYSCALE:
+                return new ak();
+            case SHARPEN:
+                x sharpness = new bi();
+                ((bi) sharpness).a(2.0f);
+                return sharpness;
+            case SEPIA:
+                return new bh();
+            case SOBEL_EDGE_DETECTION:
+                return new bl();
+            case THREE_X_THREE_CONVOLUTION:
+                x convolution = new f();
+                ((f) convolution).a(new float[]{-1.0f, 0.0f, 1.0f, -2.0f, 0.0f, 2.0f, -1.0f, 0.0f, 1.0f});
+                return convolution;
+            case FILTER_GROUP:
+                List<x> filters = new LinkedList();
+                filters.add(new p());
+                filters.add(new s());
+                filters.add(new ak());
+                return new af(filters);
+            case EMBOSS:
+                return new u();
+            case POSTERIZE:
+                return new ay();
+            case GAMMA:
+                return new ag(2.0f);
+            case BRIGHTNESS:
+                return new j(1.5f);
+            case INVERT:
+                return new n();
+            case HUE:
+                return new ao(90.0f);
+            case PIXELATION:
+                return new ax();
+            case SATURATION:
+                return new bg(1.0f);
+            case EXPOSURE:
+                return new v(0.0f);
+            case HIGHLIGHT_SHADOW:
+                return new an(0.0f, 1.0f);
+            case MONOCHROME:
+                return new au(1.0f, new float[]{0.6f, 0.45f, 0.3f, 1.0f});
+            case OPACITY:
+                return new aw(1.0f);
+            case RGB:
+                return new ba(1.0f, 1.0f, 1.0f);
+            case WHITE_BALANCE:
+                return new cm(5000.0f, 0.0f);
+            case VIGNETTE:
+                PointF centerPoint = new PointF();
+                centerPoint.x = 0.5f;
+                centerPoint.y = 0.5f;
+                return new ck(centerPoint, new float[]{0.0f, 0.0f, 0.0f}, 0.3f, 0.75f);
+            case TONE_CURVE:
+                bo toneCurveFilter = new bo();
+                // This case and LOOKUP_AMATORKA read app resources on each call, so contxt must be
+                // live. Other cases ignore it.
+                toneCurveFilter.a(contxt.getResources().openRawResource(R.raw.tone_cuver_sample));
+                return toneCurveFilter;
+            case LOOKUP_AMATORKA:
+                as lookupFilter = new as();
+                lookupFilter.a(BitmapFactory.decodeResource(contxt.getResources(), R.drawable.lookup_amatorka));
+                return lookupFilter;
+            case GAUSSIAN_BLUR:
+                return new ah();
+            case CROSSHATCH:
+                return new q();
+            case BOX_BLUR:
+                return new i();
+            case CGA_COLORSPACE:
+                return new l();
+            case DILATION:
+                return new r();
+            case KUWAHARA:
+                return new ap();
+            case RGB_DILATION:
+                return new az();
+            case SKETCH:
+                return new bj();
+            case TOON:
+                return new br();
+            case SMOOTH_TOON:
+                return new bk();
+            case BULGE_DISTORTION:
+                return new k();
+            case GLASS_SPHERE:
+                return new aj();
+            case HAZE:
+                return new am();
+            case LAPLACIAN:
+                return new aq();
+            case NON_MAXIMUM_SUPPRESSION:
+                return new av();
+            case SPHERE_REFRACTION:
+                return new bm();
+            case SWIRL:
+                return new bn();
+            case WEAK_PIXEL_INCLUSION:
+                return new cl();
+            case FALSE_COLOR:
+                return new w();
+            case COLOR_BALANCE:
+                return new m();
+            case LEVELS_FILTER_MIN:
+                x levelsFilter = new ar();
+                ((ar) levelsFilter).a(0.0f, 3.0f, 1.0f);
+
+                return levelsFilter;
+            case BILATERAL_BLUR:
+                return new h();
+            case HALFTONE:
+            	return new al();
+            case TRANSFORM2D:
+            	return new bs();
+            default:
+                throw new IllegalStateException("No filter of that type!");
+        }
+	}
+	
+
+	/**
+	 * Returns entry names relative to the folder.
+	 */
+	private String[] listAssets(String folder) throws IOException {
+		AssetManager assetManager = g().getAssets();
+	    return assetManager.list(folder);
+	}
+	
+	/**
+	 * Strength starts at 100 percent. downX only matters if a move arrives before any ACTION_DOWN.
+	 */
+	int upX =0, percent=100, downX =100;
+
+
+	// Horizontal drag changes the filter strength percentage
+	@Override
+	public boolean onTouch(View v, MotionEvent event) {
+		// The event is consumed even when no overlay is active, so the image view never passes
+		// touches on.
+		if(ArtActivity.instance.hasFilterOverlay){
+		int x = (int) event.getX(); 
+		Log.e("screenwid", x+":"+ArtActivity.instance.screenWidth);
+		switch (event.getActionMasked()) {
+		case MotionEvent.ACTION_DOWN:
+		    // Point first touch
+			downX = (int) event.getX(); 
+			progressLayout.setVisibility(View.VISIBLE);
+		    break;
+		case MotionEvent.ACTION_MOVE:
+			 int moveX = (int) event.getX(); 
+			 // Each move is compared with the down point, not with the previous move, so every
+			 // ACTION_MOVE changes the strength by exactly 1. For example, with a down at x=200
+			 // and percent 50, moves to 210, 220 and 195 give 51, 52 and 51. A move exactly at
+			 // downX leaves it unchanged.
+			 if(downX < moveX)
+			 {
+				 percent++;
+				 // The value is clamped to 0..100 in both directions.
+				 if(percent>=100)
+					 percent = 100;
+				 
+			 }
+			 else if(downX > moveX ){
+				 percent--;
+				 if(percent<=0)
+					 percent = 0;
+			 }
+		    // The label updates even when no filterHelper is set.
+		    percentText.setText(percent+"%");
+		    
+		    if(ArtActivity.instance.filterHelper!=null)
+		    {
+		    	ArtActivity.instance.filterHelper.adjust(percent);
+		    }
+		    ArtActivity.instance.gpuImageView.a();
+		    break;
+		    
+		// Lifting a second finger also hides the overlay. Later moves in the same gesture still
+		// change the strength.
+		case MotionEvent.ACTION_POINTER_UP:
+			upX = (int) event.getX();
+			progressLayout.setVisibility(View.GONE);
+		    break;
+		case MotionEvent.ACTION_UP:
+			upX = (int) event.getX();
+			progressLayout.setVisibility(View.GONE);
+		    break;
+		}
+		}
+		return true;
+	}
+	
+	/**
+	 * Scales so the longer side equals maxSize, keeping the aspect ratio and truncating the other
+	 * side. With maxSize 700, 1400x1050 becomes 700x525 and 600x800 becomes 525x700. A square
+	 * image takes the else branch and becomes 700x700. Smaller images are enlarged.
+	 */
+	public Bitmap scaleBitmap(Bitmap bitmap,int maxSize) {
+		
+        float ratio = (float)bitmap.getWidth() / (float)bitmap.getHeight();
+				
+        int width = 0;
+        int height = 0;
+        if (ratio > 1) {
+			width = maxSize;
+			height = (int) (width / ratio);
+		}else {
+			height = maxSize;
+			width = (int) (height * ratio);
+		}
+        
+        return Bitmap.createScaledBitmap(bitmap, width, height, true);
+}
+
+
+}

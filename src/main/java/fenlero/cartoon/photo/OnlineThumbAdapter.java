@@ -1,0 +1,83 @@
+package fenlero.cartoon.photo;
+
+import android.content.Context;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * Thumbnail list adapter; labels are read at the same position as fileNames, so labels must be at
+ * least as long.
+ */
+public class OnlineThumbAdapter extends BaseAdapter
+{
+	ArrayList fileNames = null;
+	ArrayList labels = null;
+	private LayoutInflater inflater;
+	Context context = null;
+	String folder;
+	Display display;
+
+	public OnlineThumbAdapter(Context context, ArrayList fileNames, ArrayList labels, String folder)
+	{
+		this.context = context;
+		this.fileNames = fileNames;
+		this.folder  = folder;
+		this.labels = labels;
+		this.inflater = (LayoutInflater)context.
+			getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		WindowManager wm = (WindowManager)this.context.getSystemService(Context.WINDOW_SERVICE);
+		this.display = wm.getDefaultDisplay();
+	}
+
+	public String getFileName(int index)
+	{
+		return ((String)this.fileNames.get(index));
+	}
+
+	public int getCount()
+	{
+		return this.fileNames.size();
+	}
+
+	public Object getItem(int i)
+	{
+		return this.getFileName(i);
+	}
+
+	public long getItemId(int i)
+	{
+		return i;
+	}
+
+	public View getView(final int position, View convertView, ViewGroup parent)
+	{
+		OnlineThumbHolder holder;
+		// Rows are recycled: a new holder is made only on first inflation and kept in the view's
+		// tag.
+		if(convertView == null)
+		{
+			holder = new OnlineThumbHolder(this);
+			convertView = this.inflater.inflate(R.layout.prisma_item, null);
+			holder.thumbImage = (ImageView)convertView.findViewById(R.id.imageView1);
+			holder.titleText = (TextView)convertView.findViewById(R.id.textView1);
+			convertView.setTag(holder);
+		}
+		else
+			holder =(OnlineThumbHolder)convertView.getTag();
+		String fileName = (String)this.fileNames.get(position);
+		holder.titleText.setText((CharSequence)this.labels.get(position));
+		((com.a.b.b.d)com.a.b.v.a(this.context).
+			b("file:///android_asset/" + folder + "/" + fileName)).
+			b(holder.thumbImage).
+			a(new OnlineThumbLoadListener(this, holder));
+		return convertView;
+	}
+}

@@ -1,0 +1,186 @@
+package fenlero.cartoon.photo;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Shows a saved image and lets the user share or delete it.
+ */
+public class PrismaImage_Activity extends Activity implements View.OnClickListener {
+
+    Context context;
+    String appName;
+
+    ImageButton backButton, shareButton, deleteButton;
+    String imagePath;
+    InterstitialAd interstitialAd;
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+
+    @SuppressLint("NewApi")
+    public static void removeFromMediaStore(ContentResolver resolver, java.io.File file) {
+        try {
+            // Remove the file's entry from the media store, by canonical path first
+            String path;
+            try {
+                path = file.getCanonicalPath();
+            } catch (IOException e) {
+                // When the canonical path cannot be resolved, the absolute path is used. The two
+                // are then equal, so the retry below is skipped.
+                path = file.getAbsolutePath();
+            }
+
+            Uri uri = MediaStore.Files.getContentUri("external");
+            int result = resolver.delete(uri,
+                    MediaStore.Images.Media.DATA + "=?", new String[]{path});
+            // A result of 0 means no row matched the canonical path.
+            if (result == 0) {
+                final String absolutePath = file.getAbsolutePath();
+                if (!absolutePath.equals(path)) {
+                    result = resolver.delete(uri,
+                            MediaStore.Images.Media.DATA + "=?", new String[]{absolutePath});
+                }
+            }
+
+        } catch (Exception e) {
+
+        }
+    }
+
+    /* The onClick event handler */
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+
+            case R.id.btn_back_gallary:
+                // go back to first screen
+                finish();
+                Intent prisma = new Intent(getApplicationContext(), MainActivity.class);
+                prisma.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+
+                startActivity(prisma);
+                break;
+
+
+            case R.id.btn_share:
+
+                String TEXT = getResources().getString(R.string.app_name);
+                Intent ii = new Intent(Intent.ACTION_SEND);
+                ii.putExtra(Intent.EXTRA_SUBJECT, TEXT);
+
+                // Shares the same file that onCreate displayed, as a file URI with type image/jpg.
+                Uri jpgUri = Uri.fromFile(new File(imagePath));
+                ii.setType("image/jpg");
+                ii.putExtra(Intent.EXTRA_STREAM, jpgUri);
+                startActivity(Intent.createChooser(ii, "Share Image"));
+                break;
+
+            case R.id.btn_delete:
+
+                // The same "imageID" extra that onCreate read into imagePath.
+                String path_no = getIntent().getExtras().getString("imageID");
+
+                File delete_file;
+                String root = Environment.getExternalStorageDirectory().toString();
+                delete_file = new File(path_no);
+
+                // If the file is missing or delete fails, only the finish below runs, and
+                // MainActivity is not reopened.
+                if (delete_file.exists()) {
+                    if (delete_file.delete()) {
+                        Log.e("-->", "file Deleted :" + path_no);
+
+                        finish();
+                        Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        startActivity(intent);
+                        // The media store entry is removed only after the file itself was deleted.
+                        removeFromMediaStore(getContentResolver(), delete_file);
+                    } else {
+                        Log.e("-->", "file not Deleted :" + path_no);
+                    }
+                }
+
+                // Runs on every delete path, so this screen always closes after the button is
+                // pressed.
+                finish();
+                break;
+        }
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.new_effect_prisma);
+
+        // Look up the AdView as a resource and load a request.
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        AdView adView = (AdView) findViewById(R.id.adView);
+        adView.loadAd(adRequest);
+
+        interstitialAd = new InterstitialAd(this);
+        // Insert the Ad Unit ID
+        interstitialAd.setAdUnitId(getString(R.string.filter_full));
+
+        AdRequest ad = new AdRequest.Builder().build();
+        interstitialAd.loadAd(ad);
+
+        interstitialAd.a(new AdCloseListener(this));
+
+        context = this;
+
+        // get intent data
+        Intent i = getIntent();
+
+        // Selected image path
+        imagePath = i.getExtras().getString("imageID");
+        // Default options decode at full size with no sampling. decodeFile gives null for an
+        // unreadable file, leaving the view empty.
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        Bitmap bitmap = BitmapFactory.decodeFile(imagePath, options);
+        ImageView imageView = (ImageView) findViewById(R.id.displayimage);
+        imageView.setImageBitmap(bitmap);
+
+        appName = getResources().getString(R.string.app_name);
+
+        backButton = (ImageButton) findViewById(R.id.btn_back_gallary);
+        backButton.setOnClickListener(this);
+
+        shareButton = (ImageButton) findViewById(R.id.btn_share);
+        shareButton.setOnClickListener(this);
+
+        deleteButton = (ImageButton) findViewById(R.id.btn_delete);
+        deleteButton.setOnClickListener(this);
+    }
+
+}

@@ -1,0 +1,21 @@
+package fenlero.cartoon.photo;
+
+import jp.co.cyberagent.android.gpuimage.cm;
+
+class TemperatureAdjuster extends Adjuster {
+
+    final FilterHelper owner;
+
+    TemperatureAdjuster(FilterHelper helper) {
+        super(helper);
+        owner = helper;
+    }
+
+    /**
+     * The lower bound is 2000, not 0; the upper bound is 8000.
+     */
+    @Override
+    public void applyValue(int i) {
+        ((cm) getFilter()).a(range(i, 2000F, 8000F));
+    }
+}

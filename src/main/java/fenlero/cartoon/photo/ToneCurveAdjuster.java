@@ -1,0 +1,21 @@
+package fenlero.cartoon.photo;
+
+import jp.co.cyberagent.android.gpuimage.ck;
+
+class ToneCurveAdjuster extends Adjuster {
+
+    final FilterHelper owner;
+
+    ToneCurveAdjuster(FilterHelper helper) {
+        super(helper);
+        owner = helper;
+    }
+
+    /**
+     * Single value from i, bounded by 0 and 1.
+     */
+    @Override
+    public void applyValue(int i) {
+        ((ck) getFilter()).a(range(i, 0.0F, 1.0F));
+    }
+}
