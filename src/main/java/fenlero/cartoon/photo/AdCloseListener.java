@@ -20,7 +20,7 @@ class AdCloseListener extends a_2
 		try
 		{
 			if(activity.interstitialAd.a())
-				activity.interstitialAd.b();
+				activity.interstitialAd.show();
 		}
 		catch(Exception ex)
 		{}

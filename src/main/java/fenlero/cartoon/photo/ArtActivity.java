@@ -9,7 +9,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.a.h.cx;
+import android.support.v4.view.ViewPager;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,8 +19,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -36,8 +36,8 @@ import project.android.imageprocessing.a_2;
  * Hosts two save paths chosen by isOffline: the GPUImageView path (offline, needs gpuSaveReady)
  * and the filters/movieWriter path (online, needs effectApplied).
  */
-public class ArtActivity extends android.support.a.a.r implements
-		cx {
+public class ArtActivity extends android.support.v4.app.FragmentActivity implements
+		ViewPager.OnPageChangeListener {
 	/**
 	 * Set in onCreate to the most recently created activity and never cleared here.
 	 */
@@ -71,7 +71,7 @@ public class ArtActivity extends android.support.a.a.r implements
 
 	String appFolderName = "PhotoEditor";
 	project.android.imageprocessing.d.b movieWriter;
-	com.google.android.gms.ads.j interstitialAd;
+	InterstitialAd interstitialAd;
 
 	Dialog dialog;
 
@@ -373,7 +373,7 @@ public class ArtActivity extends android.support.a.a.r implements
 	}
 
 	@Override
-	public void a(int position, float positionOffset, int positionOffsetPixels) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 	}
 
@@ -383,7 +383,7 @@ public class ArtActivity extends android.support.a.a.r implements
 	 * tab its "_press" drawable.
 	 */
 	@Override
-	public void a(int tab) {
+	public void onPageSelected(int tab) {
 		switch (tab) {
 		case 0:
 			isOffline = true;
@@ -399,7 +399,7 @@ public class ArtActivity extends android.support.a.a.r implements
 	}
 
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 
 	}
 
@@ -461,7 +461,7 @@ public class ArtActivity extends android.support.a.a.r implements
 		// Failures in the ad calls are swallowed so that back navigation always proceeds.
 		try {
 			if (interstitialAd.a()) {
-				interstitialAd.b();
+				interstitialAd.show();
 			}
 		} catch (Exception e) {
 		}
@@ -477,16 +477,16 @@ public class ArtActivity extends android.support.a.a.r implements
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_art);
-		d_2 adRequest = new f_2()
-				.a();
+		AdRequest adRequest = new AdRequest.Builder()
+				.build();
 		AdView adView = (AdView) findViewById(R.id.adView);
-		adView.a(adRequest);
+		adView.loadAd(adRequest);
 
-		interstitialAd = new com.google.android.gms.ads.j(this);
-		interstitialAd.a(getString(R.string.filter_full));
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.filter_full));
 
-		d_2 interstitialRequest = new f_2().a();
-		interstitialAd.a(interstitialRequest);
+		AdRequest interstitialRequest = new AdRequest.Builder().build();
+		interstitialAd.loadAd(interstitialRequest);
 
 		// Both flags start false so that saving refuses until an effect has been applied.
 		gpuSaveReady = false;
@@ -503,7 +503,7 @@ public class ArtActivity extends android.support.a.a.r implements
 		initButtons();
 
 		viewPager = (CustomViewPager) findViewById(R.id.viewPager);
-		pagerAdapter = new ArtPagerAdapter(this, f());
+		pagerAdapter = new ArtPagerAdapter(this, getSupportFragmentManager());
 
 		viewPager.setAdapter(pagerAdapter);
 		viewPager.setOnPageChangeListener(this);

@@ -21,7 +21,7 @@ class ArtFilterClickListener implements AdapterView.OnItemClickListener
 	{
 		ArtActivity.instance.gpuSaveReady = true;
 		fragment.percent = 50;
-		ArtActivity.instance.applyFilter(OfflineFilterFragment.createFilter(fragment.g().getApplicationContext(),
+		ArtActivity.instance.applyFilter(OfflineFilterFragment.createFilter(fragment.getActivity().getApplicationContext(),
 			((FilterType)ArtActivity.instance.filterMap.items.get((int)position))));
 		ArtActivity.instance.gpuImageView.a();
 	}

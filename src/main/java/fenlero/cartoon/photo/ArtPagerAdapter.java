@@ -1,21 +1,21 @@
 package fenlero.cartoon.photo;
 
-import android.support.a.a.ak;
-import android.support.a.a.o;
-import android.support.a.a.y;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
-class ArtPagerAdapter extends ak
+class ArtPagerAdapter extends FragmentPagerAdapter
 {
 	final ArtActivity activity;
 	
-	public ArtPagerAdapter(ArtActivity activity, y fm)
+	public ArtPagerAdapter(ArtActivity activity, FragmentManager fm)
 	{
 		super(fm);
 		this.activity = activity;
 	}
 
 	@Override
-	public o a(int position)
+	public Fragment getItem(int position)
 	{
 		// Only 1 gives the online fragment; 0 and any other index give an offline one.
 		switch(position)
@@ -32,7 +32,7 @@ class ArtPagerAdapter extends ak
 	}
 
 	@Override
-	public int b()
+	public int getCount()
 	{
 		return 2;
 	}

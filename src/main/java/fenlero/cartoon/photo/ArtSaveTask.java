@@ -22,14 +22,14 @@ class ArtSaveTask extends AsyncTask
 		activity.dismissDialog();
 		try
 		{
-			if(activity.selectedEffect != -1 || activity.selectedEffect != -2)
+			if(activity.selectedEffect != -1 && activity.selectedEffect != -2)
 				Toast.makeText(activity.getApplicationContext(), "IMage Successfully Store in " + activity.appFolderName + " Folder.",
 					Toast.LENGTH_LONG).show();
 			// Nested so an ad failure does not skip finish.
 			try
 			{
 				if(activity.interstitialAd.a())
-					activity.interstitialAd.b();
+					activity.interstitialAd.show();
 			}
 			catch(Exception ex)
 			{}
@@ -48,7 +48,7 @@ class ArtSaveTask extends AsyncTask
 	{
 		try
 		{
-			if(activity.selectedEffect != -1 || activity.selectedEffect != -2)
+			if(activity.selectedEffect != -1 && activity.selectedEffect != -2)
 			{
 				activity.filterRenderer.d();
 				if(activity.selectedEffect == 0)

@@ -20,7 +20,7 @@ class CropAdListener extends a_2 {
         // runs.
         try {
             if (cropActivity.interstitialAd.a()) {
-            	cropActivity.interstitialAd.b();
+            	cropActivity.interstitialAd.show();
             }
         } catch (Exception localException) {
 

@@ -1,14 +1,14 @@
 package fenlero.cartoon.photo;
 
 import android.content.Context;
-import android.support.a.h.co;
+import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 /**
  * A pager whose swipe handling can be switched off.
  */
-public class CustomViewPager extends co {
+public class CustomViewPager extends ViewPager {
 
 	private boolean pagingEnabled = true;
 

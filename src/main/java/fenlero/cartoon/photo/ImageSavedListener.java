@@ -25,7 +25,7 @@ class ImageSavedListener implements cf
 		try
 		{
 			if(activity.interstitialAd.a())
-				activity.interstitialAd.b();
+				activity.interstitialAd.show();
 		}
 		catch(Exception ex)
 		{}

@@ -79,7 +79,7 @@ import jp.co.cyberagent.android.gpuimage.x;
  * Shows the offline filter strip over a preview image. A horizontal drag on the image sets the
  * filter strength from 0 to 100 percent.
  */
-public class OfflineFilterFragment extends android.support.a.a.o implements View.OnTouchListener {
+public class OfflineFilterFragment extends android.support.v4.app.Fragment implements View.OnTouchListener {
 	
 	View rootView;
 	Bitmap previewBitmap;
@@ -144,7 +144,7 @@ public class OfflineFilterFragment extends android.support.a.a.o implements View
 	
 	  
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		
 		// Builds the view, and also wires the shared list and image views held by
 		// ArtActivity.instance.
@@ -176,7 +176,7 @@ public class OfflineFilterFragment extends android.support.a.a.o implements View
 		filterNames = new ArrayList(Arrays.asList(filterNameArray));
 		fileList= new ArrayList(Arrays.asList(offlineFiles));
 		
-		adapter = new OnlineThumbAdapter(g().getApplicationContext(), fileList,filterNames, "offline");
+		adapter = new OnlineThumbAdapter(getActivity().getApplicationContext(), fileList,filterNames, "offline");
 		
 		// These views are reached through the static ArtActivity.instance, so that activity must
 		// already exist.
@@ -331,7 +331,7 @@ public class OfflineFilterFragment extends android.support.a.a.o implements View
 	 * Returns entry names relative to the folder.
 	 */
 	private String[] listAssets(String folder) throws IOException {
-		AssetManager assetManager = g().getAssets();
+		AssetManager assetManager = getActivity().getAssets();
 	    return assetManager.list(folder);
 	}
 	

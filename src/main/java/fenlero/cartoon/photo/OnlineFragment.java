@@ -2,7 +2,7 @@ package fenlero.cartoon.photo;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.a.a.o;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import project.android.imageprocessing.a_2;
  * Fragment that builds the shared processing graph on ArtActivity.instance and fills its tool list
  * with asset thumbnails.
  */
-public class OnlineFragment extends o
+public class OnlineFragment extends Fragment
 {
 	View rootView;
 	ArrayList thumbs;
@@ -39,7 +39,7 @@ public class OnlineFragment extends o
 	{}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		// Inflate the layout for this fragment
 		rootView = inflater.inflate(R.layout.online_fragment_lay, container, false);
@@ -67,7 +67,7 @@ public class OnlineFragment extends o
 		// thumb.
 		labels= new ArrayList(Arrays.asList(effectNames));
 		thumbs = new ArrayList(Arrays.asList(thumbNames));
-		adapter = new ThumbAdapter(g().getApplicationContext(), thumbs, labels, "thumb");
+		adapter = new ThumbAdapter(getActivity().getApplicationContext(), thumbs, labels, "thumb");
 		ArtActivity.instance.toolListView.setAdapter(adapter);
 		ArtActivity.instance.toolListView.setOnItemClickListener(new OnlineItemClickListener(this));
 		return rootView;
@@ -112,7 +112,7 @@ public class OnlineFragment extends o
 
 	private String[] listAssets(String path) throws IOException
 	{
-		String files[] = g().getAssets().list(path);
+		String files[] = getActivity().getAssets().list(path);
 		return files;
 	}
 }

@@ -43,7 +43,7 @@ class OnlineItemClickListener implements AdapterView.OnItemClickListener
 				new EffectCycleTask(fragment).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
 			else
 				new EffectCycleTask(fragment).execute(new String[0]);
-			Toast.makeText(fragment.g().getApplicationContext(), "Please Connect To Internet!",
+			Toast.makeText(fragment.getActivity().getApplicationContext(), "Please Connect To Internet!",
 				Toast.LENGTH_LONG).show();
 		}
 	}

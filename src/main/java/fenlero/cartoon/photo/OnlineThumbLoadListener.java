@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 
-class OnlineThumbLoadListener implements com.a.a.b.g
+class OnlineThumbLoadListener implements com.koushikdutta.async.future.FutureCallback
 {
 	final OnlineThumbAdapter adapter;
 	private final OnlineThumbHolder holder;
@@ -31,7 +31,7 @@ class OnlineThumbLoadListener implements com.a.a.b.g
 	 * Casts image to ImageView, so anything else throws ClassCastException.
 	 */
 	@Override
-	public void a(Exception exception, Object image)
+	public void onCompleted(Exception exception, Object image)
 	{
 		showFailureAnimation(exception, (ImageView)image);
 	}

@@ -9,12 +9,14 @@ import android.view.WindowManager;
 import android.widget.GridView;
 import android.widget.ImageButton;
 
-import com.b.a.b.c_2;
-import com.b.a.b.e_2;
-import com.b.a.b.f_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,7 +34,7 @@ public class PrismaSave_Images_ShowActivity extends Activity {
 
     ImageButton backButton;
 
-    c_2 displayOptions;
+    DisplayImageOptions displayOptions;
 
     private InterstitialAd interstitialAd;
 
@@ -41,13 +43,13 @@ public class PrismaSave_Images_ShowActivity extends Activity {
      */
     public static void initImageLoader(Context context) {
 
-        com.b.a.b.g config = new com.b.a.b.i(context)
-                .a(3)
-                .a()
-                .a(new com.b.a.a.a.b.c())
-                .a(com.b.a.b.a.b.LIFO).b();
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
+                .threadPriority(3)
+                .denyCacheImageMultipleSizesInMemory()
+                .diskCacheFileNameGenerator(new Md5FileNameGenerator())
+                .tasksProcessingOrder(QueueProcessingType.LIFO).build();
 
-        f_2.a().a(config);
+        ImageLoader.getInstance().init(config);
     }
 
     /**
@@ -103,14 +105,14 @@ public class PrismaSave_Images_ShowActivity extends Activity {
         // Runs before the grid adapter is created below.
         initImageLoader(getApplicationContext());
 
-        displayOptions = new e_2()
-                .a(0)
-                .b(0xFF00FF00)
-                .c(0xFF000000)
-                .a(true)
-                .b(true)
-                .a(Bitmap.Config.RGB_565)
-                .a();
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(0)
+                .showImageForEmptyUri(0xFF00FF00)
+                .showImageOnFail(0xFF000000)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .build();
 
         setContentView(R.layout.activity_save__images__show);
 

@@ -22,7 +22,7 @@ class SplashRunnable implements Runnable
 		try
 		{
 			if(activity.interstitialAd.a())
-				activity.interstitialAd.b();
+				activity.interstitialAd.show();
 		}
 		catch(Exception ex)
 		{}

@@ -74,10 +74,10 @@ public class ThumbAdapter extends BaseAdapter
 			holder =(ThumbHolder)convertView.getTag();
 		String fileName = (String)this.fileNames.get(position);
 		holder.titleText.setText((CharSequence)this.labels.get(position));
-		((com.a.b.b.d)com.a.b.v.a(this.context).
-			b("file:///android_asset/" + folder + "/" + fileName)).
-			b(holder.thumbImage).
-			a(new ThumbLoadListener(this, holder));
+		((com.koushikdutta.ion.builder.ImageViewFutureBuilder)com.koushikdutta.ion.Ion.with(this.context).
+			load("file:///android_asset/" + folder + "/" + fileName)).
+			intoImageView(holder.thumbImage).
+			setCallback(new ThumbLoadListener(this, holder));
 		return convertView;
 	}
 }

@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 
-class ThumbLoadListener implements com.a.a.b.g
+class ThumbLoadListener implements com.koushikdutta.async.future.FutureCallback
 {
 	final ThumbAdapter adapter;
 	private final ThumbHolder holder;
@@ -31,7 +31,7 @@ class ThumbLoadListener implements com.a.a.b.g
 	 * The image argument must be an ImageView or the cast throws.
 	 */
 	@Override
-	public void a(Exception exception, Object image)
+	public void onCompleted(Exception exception, Object image)
 	{
 		showFailureAnimation(exception, (ImageView)image);
 	}

@@ -1,0 +1,14 @@
+// Stand-in for the image-processing graph's filter no. 38 of ArtActivity.initFilters (not rebuilt here).
+package project.android.imageprocessing.a.b;
+
+import android.content.Context;
+
+import project.android.imageprocessing.a.a_2;
+
+public class b extends a_2 {
+    public final Context context;
+
+    public b(Context context) {
+        this.context = context;
+    }
+}

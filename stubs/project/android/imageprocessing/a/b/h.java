@@ -1,0 +1,12 @@
+// Stand-in for the image-processing graph's filter no. 48 of ArtActivity.initFilters (not rebuilt here).
+package project.android.imageprocessing.a.b;
+
+import project.android.imageprocessing.a.a_2;
+
+public class h extends a_2 {
+    public final float value;
+
+    public h(float value) {
+        this.value = value;
+    }
+}

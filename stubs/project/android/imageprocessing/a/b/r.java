@@ -1,0 +1,12 @@
+// Stand-in for the image-processing graph's filter no. 32 of ArtActivity.initFilters (not rebuilt here).
+package project.android.imageprocessing.a.b;
+
+import project.android.imageprocessing.a.a_2;
+
+public class r extends a_2 {
+    public final float value;
+
+    public r(float value) {
+        this.value = value;
+    }
+}

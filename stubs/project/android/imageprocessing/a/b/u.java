@@ -1,0 +1,7 @@
+// Stand-in for the image-processing graph's filter no. 33 of ArtActivity.initFilters (not rebuilt here).
+package project.android.imageprocessing.a.b;
+
+import project.android.imageprocessing.a.a_2;
+
+public class u extends a_2 {
+}

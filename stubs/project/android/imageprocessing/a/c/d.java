@@ -1,0 +1,12 @@
+// Stand-in for the image-processing graph's filter no. 3 of ArtActivity.initFilters (not rebuilt here).
+package project.android.imageprocessing.a.c;
+
+import project.android.imageprocessing.a.a_2;
+
+public class d extends a_2 {
+    public final int value;
+
+    public d(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the image-processing graph's filter no. 15 of ArtActivity.initFilters (not rebuilt here).
+package project.android.imageprocessing.a.c;
+
+import project.android.imageprocessing.a.a_2;
+
+public class i extends a_2 {
+    public final float value;
+
+    public i(float value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the image-processing graph's filter no. 31 of ArtActivity.initFilters (not rebuilt here).
+package project.android.imageprocessing.a.d;
+
+import project.android.imageprocessing.a.a_2;
+
+public class a extends a_2 {
+}
