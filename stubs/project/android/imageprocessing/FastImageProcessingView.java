@@ -36,6 +36,13 @@ public class FastImageProcessingView extends View {
         }
     }
 
+    /** A started pipeline shows its picture as soon as the view is on screen. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        requestRender();
+    }
+
     /** Shows a frame; may be called off the main thread. */
     public void show(final Bitmap frame) {
         post(new Runnable() {
