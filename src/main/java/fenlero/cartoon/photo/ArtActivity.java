@@ -234,10 +234,16 @@ public class ArtActivity extends android.support.v4.app.FragmentActivity impleme
 			dir.mkdirs();
 		}
 		Random rand = new Random();
-		// The name is "prismaImg" plus 0 to 9999, for example "prismaImg4821". The offline path
-		// adds ".jpg"; the online path uses the bare name.
+		// The name is "prismaImg" plus a random 0 to 9999, for example "prismaImg4821", moved up to
+		// the next number that no saved file uses yet. The offline path adds ".jpg"; the online path
+		// uses the bare name.
+		int number = rand.nextInt(10000);
+		while (new File(dir, "prismaImg" + number).exists()
+				|| new File(dir, "prismaImg" + number + ".jpg").exists()) {
+			number++;
+		}
 		String fileName = "prismaImg"
-				+ rand.nextInt(10000);
+				+ number;
 		File dest = new File(dir, fileName);
 
 		// Each mode has its own readiness flag. Without it, the user gets a toast and nothing is

@@ -22,7 +22,7 @@ class ArtSaveTask extends AsyncTask
 		activity.dismissDialog();
 		try
 		{
-			if(activity.selectedEffect != -1 && activity.selectedEffect != -2)
+			if(result == null && activity.selectedEffect != -1 && activity.selectedEffect != -2)
 				Toast.makeText(activity.getApplicationContext(), "IMage Successfully Store in " + activity.appFolderName + " Folder.",
 					Toast.LENGTH_LONG).show();
 			// Nested so an ad failure does not skip finish.
@@ -46,6 +46,7 @@ class ArtSaveTask extends AsyncTask
 	 */
 	protected String runEffectCycle(String... params)
 	{
+		String failure = null;
 		try
 		{
 			if(activity.selectedEffect != -1 && activity.selectedEffect != -2)
@@ -74,8 +75,11 @@ class ArtSaveTask extends AsyncTask
 			}
 		}
 		catch(Exception ex)
-		{}
-		// Exceptions above are dropped; the 3 second sleep still runs before showResult.
+		{
+			failure = ex.toString();
+		}
+		// An exception above becomes the result, so showResult reports no success; the 3 second
+		// sleep still runs before showResult.
 		try
 		{
 			Thread.sleep(3000);
@@ -84,7 +88,7 @@ class ArtSaveTask extends AsyncTask
 		{
 			e.printStackTrace();
 		}
-		return null;
+		return failure;
 	}
 
 	@Override

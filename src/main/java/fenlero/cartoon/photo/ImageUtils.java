@@ -22,10 +22,17 @@ public class ImageUtils
 	{
 		Cursor cursor = context.getContentResolver().query(selectedImage,
 			new String[] { MediaStore.Images.ImageColumns.ORIENTATION }, null, null, null);
-		if(cursor.getCount() != 1)
-			return -1;
-		cursor.moveToFirst();
-		return cursor.getInt(0);
+		try
+		{
+			if(cursor.getCount() != 1)
+				return -1;
+			cursor.moveToFirst();
+			return cursor.getInt(0);
+		}
+		finally
+		{
+			cursor.close();
+		}
 	}
 
 	public static Bitmap decodeScaledBitmap(Context context, Uri uri, int dstSize)
@@ -82,20 +89,22 @@ public class ImageUtils
 			android.graphics.BitmapFactory.Options bmOptions =
 				new android.graphics.BitmapFactory.Options();
 			bmOptions.inJustDecodeBounds = true;
-			android.graphics.BitmapFactory.decodeStream(
-				new java.io.FileInputStream(photo), null, bmOptions);
+			InputStream in = new java.io.FileInputStream(photo);
+			android.graphics.BitmapFactory.decodeStream(in, null, bmOptions);
+			in.close();
 			// largest power-of-two sample size that keeps both sides at or above the requested size
 			while(bmOptions.outWidth/scale/2 >= reqWidth && bmOptions.outHeight/scale/2 >= reqHeight)
 				scale *= 2;
 			android.graphics.BitmapFactory.Options decodeOptions =
 				new android.graphics.BitmapFactory.Options();
 			decodeOptions.inSampleSize = scale;
-			bitmap = android.graphics.BitmapFactory.decodeStream(
-				new java.io.FileInputStream(photo), null, decodeOptions);
+			in = new java.io.FileInputStream(photo);
+			bitmap = android.graphics.BitmapFactory.decodeStream(in, null, decodeOptions);
+			in.close();
 		}
-		catch(java.io.FileNotFoundException fileNotFound)
+		catch(IOException e)
 		{}
-		// Null when the file is missing.
+		// Null when the file is missing or cannot be read.
 		return bitmap;
 	}
 

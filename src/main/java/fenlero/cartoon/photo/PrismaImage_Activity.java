@@ -6,7 +6,6 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -164,10 +163,11 @@ public class PrismaImage_Activity extends Activity implements View.OnClickListen
 
         // Selected image path
         imagePath = i.getExtras().getString("imageID");
-        // Default options decode at full size with no sampling. decodeFile gives null for an
-        // unreadable file, leaving the view empty.
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        Bitmap bitmap = BitmapFactory.decodeFile(imagePath, options);
+        // Sampled down by powers of two to no less than the screen's size. Null for an unreadable
+        // file, leaving the view empty.
+        android.util.DisplayMetrics screen = getResources().getDisplayMetrics();
+        Bitmap bitmap = ImageUtils.decodeSampledBitmapFromFile(new File(imagePath),
+                screen.heightPixels, screen.widthPixels);
         ImageView imageView = (ImageView) findViewById(R.id.displayimage);
         imageView.setImageBitmap(bitmap);
 

@@ -61,6 +61,8 @@ public class SplashActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        // A splash that is recreated (on rotation, say) posts its own; this one must not fire too.
+        handler.removeCallbacks(navigateRunnable);
         System.gc();
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.onDestroy();

@@ -2,7 +2,6 @@ package fenlero.cartoon.photo;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.media.ThumbnailUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,8 +79,10 @@ public class ThumbnailAdapter extends BaseAdapter {
 	       holder = (ThumbnailViewHolder) convertView.getTag();
 	   }
 	  
-	   // The file is decoded again on every bind, including for recycled rows.
-	   Bitmap bm = BitmapFactory.decodeFile( paths.get(position));
+	   // The file is decoded again on every bind, including for recycled rows, sampled down to no
+	   // less than the thumbnail size.
+	   Bitmap bm = ImageUtils.decodeSampledBitmapFromFile(new java.io.File(paths.get(position)),
+	          thumbSize, thumbSize);
 	       // Failures are only logged, and the cell then keeps whatever image it already showed.
 	       try {
 	            // The image is scaled and centre-cropped to exactly 128x128, whatever its aspect

@@ -1,5 +1,7 @@
 package fenlero.cartoon.photo;
 
+import static org.junit.Assert.assertEquals;
+
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.SystemClock;
@@ -7,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
@@ -69,6 +72,22 @@ final class EditorTestSupport {
     static File appFolder() {
         String name = RuntimeEnvironment.getApplication().getString(R.string.app_name);
         return new File(Environment.getExternalStorageDirectory(), name);
+    }
+
+    /** Earlier saves under every number a save draws: empty "prismaImg0" to "prismaImg9999", plus suffix. */
+    static void fillSaveNames(String suffix) throws IOException {
+        appFolder().mkdirs();
+        for (int n = 0; n < 10000; n++) {
+            new File(appFolder(), "prismaImg" + n + suffix).createNewFile();
+        }
+    }
+
+    /** One new picture beside the earlier saves, none of them replaced. */
+    static void assertEarlierSavesKept(String suffix) {
+        assertEquals(10001, savedFiles().length);
+        for (int n = 0; n < 10000; n++) {
+            assertEquals(0, new File(appFolder(), "prismaImg" + n + suffix).length());
+        }
     }
 
     static String[] savedFiles() {

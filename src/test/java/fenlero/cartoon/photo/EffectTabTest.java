@@ -70,6 +70,17 @@ public class EffectTabTest {
     }
 
     @Test
+    public void saveKeepsEveryEarlierPicture() throws Exception {
+        ArtActivity art = openEditor();
+        tapEffect(art, 3);
+        ShadowLooper.idleMainLooper();
+        fillSaveNames("");
+        art.findViewById(R.id.btnNext).performClick(); // ArtSaveTask, 3 s
+        ShadowLooper.idleMainLooper();
+        assertEarlierSavesKept("");
+    }
+
+    @Test
     public void effectTappedOfflineShowsNetworkError() {
         ArtActivity art = openEditor();
         goOffline(art);

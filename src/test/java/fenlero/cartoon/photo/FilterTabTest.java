@@ -68,6 +68,16 @@ public class FilterTabTest {
     }
 
     @Test
+    public void saveKeepsEveryEarlierPicture() throws Exception {
+        ArtActivity art = openEditor();
+        fillSaveNames(".jpg");
+        tapFilter(art, "Invert");
+        art.findViewById(R.id.btnNext).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEarlierSavesKept(".jpg");
+    }
+
+    @Test
     public void nextWithoutFilterAsksForOneAndWritesNothing() {
         ArtActivity art = openEditor();
         art.findViewById(R.id.btnNext).performClick();
