@@ -1,8 +1,8 @@
 package fenlero.cartoon.photo;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class AdCloseListener extends a_2
+class AdCloseListener extends AdListener
 {
 	final PrismaImage_Activity activity;
 	
@@ -12,18 +12,18 @@ class AdCloseListener extends a_2
 	}
 
 	/**
-	 * Calls b only when a returns true; any exception is dropped before super runs.
+	 * Shows the interstitial only when it is loaded; any exception is dropped before super runs.
 	 */
 	@Override
-	public void a()
+	public void onAdLoaded()
 	{
 		try
 		{
-			if(activity.interstitialAd.a())
+			if(activity.interstitialAd.isLoaded())
 				activity.interstitialAd.show();
 		}
 		catch(Exception ex)
 		{}
-		super.a();
+		super.onAdLoaded();
 	}
 }

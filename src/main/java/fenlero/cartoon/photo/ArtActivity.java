@@ -466,7 +466,7 @@ public class ArtActivity extends android.support.v4.app.FragmentActivity impleme
 	public void onBackPressed() {
 		// Failures in the ad calls are swallowed so that back navigation always proceeds.
 		try {
-			if (interstitialAd.a()) {
+			if (interstitialAd.isLoaded()) {
 				interstitialAd.show();
 			}
 		} catch (Exception e) {

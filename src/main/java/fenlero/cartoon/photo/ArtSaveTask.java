@@ -28,7 +28,7 @@ class ArtSaveTask extends AsyncTask
 			// Nested so an ad failure does not skip finish.
 			try
 			{
-				if(activity.interstitialAd.a())
+				if(activity.interstitialAd.isLoaded())
 					activity.interstitialAd.show();
 			}
 			catch(Exception ex)

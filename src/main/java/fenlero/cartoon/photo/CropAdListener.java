@@ -1,8 +1,8 @@
 package fenlero.cartoon.photo;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
-class CropAdListener extends a_2 {
+class CropAdListener extends AdListener {
 	
 	final MyCropActivity cropActivity;
 
@@ -14,18 +14,18 @@ class CropAdListener extends a_2 {
 	 * Runs the interstitial calls first, then the base implementation.
 	 */
 	@Override
-	public void a() {
+	public void onAdLoaded() {
          
-        // Exceptions from the interstitial calls are swallowed so that super.a() below always
-        // runs.
+        // Exceptions from the interstitial calls are swallowed so that super.onAdLoaded() below
+        // always runs.
         try {
-            if (cropActivity.interstitialAd.a()) {
+            if (cropActivity.interstitialAd.isLoaded()) {
             	cropActivity.interstitialAd.show();
             }
         } catch (Exception localException) {
 
         }
-        super.a();
+        super.onAdLoaded();
     }
 
 }

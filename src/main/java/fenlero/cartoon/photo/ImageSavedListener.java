@@ -24,7 +24,7 @@ class ImageSavedListener implements cf
 			Toast.LENGTH_LONG).show();
 		try
 		{
-			if(activity.interstitialAd.a())
+			if(activity.interstitialAd.isLoaded())
 				activity.interstitialAd.show();
 		}
 		catch(Exception ex)

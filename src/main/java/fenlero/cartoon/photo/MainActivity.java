@@ -77,7 +77,7 @@ public class MainActivity extends Activity {
     }
 
     void onTimerTick() {
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         }
     }

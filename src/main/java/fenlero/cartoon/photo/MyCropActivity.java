@@ -117,7 +117,7 @@ public class MyCropActivity extends Activity implements View.OnClickListener {
         AdRequest ad = new AdRequest.Builder().build();
         interstitialAd.loadAd(ad);
 
-        interstitialAd.a(new CropAdListener(this));
+        interstitialAd.setAdListener(new CropAdListener(this));
 
         // Without the "isFromMain" extra this is false, so back only finishes.
         fromMain = getIntent().getBooleanExtra("isFromMain", false);

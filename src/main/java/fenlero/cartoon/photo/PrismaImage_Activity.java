@@ -154,7 +154,7 @@ public class PrismaImage_Activity extends Activity implements View.OnClickListen
         AdRequest ad = new AdRequest.Builder().build();
         interstitialAd.loadAd(ad);
 
-        interstitialAd.a(new AdCloseListener(this));
+        interstitialAd.setAdListener(new AdCloseListener(this));
 
         context = this;
 

@@ -86,7 +86,7 @@ public class PrismaSave_Images_ShowActivity extends Activity {
 
         // Any exception from the ad is swallowed, so back always goes ahead.
         try {
-            if (interstitialAd.a()) {
+            if (interstitialAd.isLoaded()) {
                 interstitialAd.show();
             }
         } catch (Exception e) {

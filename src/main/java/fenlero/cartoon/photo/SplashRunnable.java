@@ -12,7 +12,7 @@ class SplashRunnable implements Runnable
 	}
 
 	/**
-	 * Starts MainActivity, then calls the ad's b only if a is true, then finishes regardless.
+	 * Starts MainActivity, then shows the ad only if it is loaded, then finishes regardless.
 	 */
 	@Override
 	public void run()
@@ -21,7 +21,7 @@ class SplashRunnable implements Runnable
 		activity.startActivity(i);
 		try
 		{
-			if(activity.interstitialAd.a())
+			if(activity.interstitialAd.isLoaded())
 				activity.interstitialAd.show();
 		}
 		catch(Exception ex)

@@ -43,9 +43,9 @@ public class TabsAndBackTest {
     @Test
     public void backUsesLoadedInterstitialAndFinishes() {
         ArtActivity art = openEditor();
-        assertTrue(art.interstitialAd.a());
+        assertTrue(art.interstitialAd.isLoaded());
         art.findViewById(R.id.btnBack).performClick();
-        assertFalse(art.interstitialAd.a());
+        assertFalse(art.interstitialAd.isLoaded());
         assertTrue(art.isFinishing());
     }
 }

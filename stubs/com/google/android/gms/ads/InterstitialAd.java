@@ -9,7 +9,7 @@ import android.os.Looper;
 public class InterstitialAd {
 
     String adUnitId;
-    a_2 listener;
+    AdListener listener;
     boolean loaded;
 
     public InterstitialAd(Context context) {
@@ -19,7 +19,7 @@ public class InterstitialAd {
         this.adUnitId = adUnitId;
     }
 
-    public void a(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
@@ -29,14 +29,14 @@ public class InterstitialAd {
             public void run() {
                 loaded = true;
                 if (listener != null) {
-                    listener.a();
+                    listener.onAdLoaded();
                 }
             }
         });
     }
 
     /** Whether a loaded ad is waiting to be shown. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
