@@ -1,6 +1,6 @@
 package fenlero.cartoon.photo;
 
-import jp.co.cyberagent.android.gpuimage.x;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
 
 /**
  * Turns a strength percentage (0..100) into a value of one filter setting.
@@ -13,7 +13,7 @@ abstract class Adjuster {
         this.helper = helper;
     }
 
-    public x getFilter() {
+    public GPUImageFilter getFilter() {
         return helper.getFilter();
     }
 

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 import project.android.imageprocessing.FastImageProcessingView;
@@ -42,7 +43,7 @@ public class ArtActivity extends android.support.v4.app.FragmentActivity impleme
 	 * Set in onCreate to the most recently created activity and never cleared here.
 	 */
 	public static ArtActivity instance;
-	public jp.co.cyberagent.android.gpuimage.x currentFilter;
+	public GPUImageFilter currentFilter;
 	public GPUImageView gpuImageView;
 	public boolean hasFilterOverlay = false;
 	public boolean gpuSaveReady = false;
@@ -91,7 +92,7 @@ public class ArtActivity extends android.support.v4.app.FragmentActivity impleme
 	 * @param filter
 	 */
 
-	private void setFilter(jp.co.cyberagent.android.gpuimage.x filter) {
+	private void setFilter(GPUImageFilter filter) {
 		// Replaces the filter only when none is set yet, or when the new one is non-null and of a
 		// different class. Passing a filter of the same class keeps the existing instance and its
 		// current settings. A null argument is ignored once a filter is set, but is stored if none
@@ -255,7 +256,7 @@ public class ArtActivity extends android.support.v4.app.FragmentActivity impleme
 				if (dest.exists()) {
 					dest.delete();
 				}
-				gpuImageView.a(appFolderName, fileName
+				gpuImageView.saveToPictures(appFolderName, fileName
 						+ ".jpg", new ImageSavedListener(
 						this));
 			} else {
@@ -412,9 +413,9 @@ public class ArtActivity extends android.support.v4.app.FragmentActivity impleme
 	/**
 	 * The call after setFilter runs even when setFilter kept the existing filter.
 	 */
-	public void applyFilter(final jp.co.cyberagent.android.gpuimage.x filter) {
+	public void applyFilter(final GPUImageFilter filter) {
 		setFilter(filter);
-		gpuImageView.a();
+		gpuImageView.requestRender();
 	}
 
 	/**

@@ -23,6 +23,6 @@ class ArtFilterClickListener implements AdapterView.OnItemClickListener
 		fragment.percent = 50;
 		ArtActivity.instance.applyFilter(OfflineFilterFragment.createFilter(fragment.getActivity().getApplicationContext(),
 			((FilterType)ArtActivity.instance.filterMap.items.get((int)position))));
-		ArtActivity.instance.gpuImageView.a();
+		ArtActivity.instance.gpuImageView.requestRender();
 	}
 }

@@ -14,6 +14,6 @@ class ColorVectorAdjuster extends Adjuster {
      */
     @Override
     public void applyValue(int i) {
-        ((jp.co.cyberagent.android.gpuimage.ar) getFilter()).a(0.0F, range(i, 0.0F, 1.0F), 1.0F);
+        ((jp.co.cyberagent.android.gpuimage.GPUImageLevelsFilter) getFilter()).setMin(0.0F, range(i, 0.0F, 1.0F), 1.0F);
     }
 }

@@ -14,6 +14,6 @@ class ContrastRangeAdjuster extends Adjuster {
      */
     @Override
     public void applyValue(int i) {
-        ((jp.co.cyberagent.android.gpuimage.ax) getFilter()).a(range(i, 1.0F, 100F));
+        ((jp.co.cyberagent.android.gpuimage.GPUImagePixelationFilter) getFilter()).setPixel(range(i, 1.0F, 100F));
     }
 }

@@ -14,6 +14,6 @@ class DoubleRangeAdjuster extends Adjuster {
      */
     @Override
     public void applyValue(int i) {
-        ((jp.co.cyberagent.android.gpuimage.bg) getFilter()).a(range(i, 0.0F, 2.0F));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter) getFilter()).setSaturation(range(i, 0.0F, 2.0F));
     }
 }

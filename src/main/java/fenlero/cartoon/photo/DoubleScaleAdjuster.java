@@ -14,6 +14,6 @@ class DoubleScaleAdjuster extends Adjuster {
      */
     @Override
     public void applyValue(int i) {
-        ((jp.co.cyberagent.android.gpuimage.bh) getFilter()).a(range(i, 0.0F, 2.0F));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageSepiaFilter) getFilter()).setIntensity(range(i, 0.0F, 2.0F));
     }
 }

@@ -10,10 +10,10 @@ class DoubleSecondAdjuster extends Adjuster {
     }
 
     /**
-     * Only setter b is driven, with bounds 0 and 2.
+     * Only setAngle is driven, with bounds 0 and 2.
      */
     @Override
     public void applyValue(int i) {
-        ((jp.co.cyberagent.android.gpuimage.bn) getFilter()).b(range(i, 0.0F, 2.0F));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageSwirlFilter) getFilter()).setAngle(range(i, 0.0F, 2.0F));
     }
 }

@@ -1,74 +1,74 @@
 package fenlero.cartoon.photo;
 
-import jp.co.cyberagent.android.gpuimage.am;
-import jp.co.cyberagent.android.gpuimage.an;
-import jp.co.cyberagent.android.gpuimage.ao;
-import jp.co.cyberagent.android.gpuimage.ar;
-import jp.co.cyberagent.android.gpuimage.au;
-import jp.co.cyberagent.android.gpuimage.aw;
-import jp.co.cyberagent.android.gpuimage.ax;
-import jp.co.cyberagent.android.gpuimage.ay;
-import jp.co.cyberagent.android.gpuimage.ba;
-import jp.co.cyberagent.android.gpuimage.bg;
-import jp.co.cyberagent.android.gpuimage.bh;
-import jp.co.cyberagent.android.gpuimage.bi;
-import jp.co.cyberagent.android.gpuimage.bl;
-import jp.co.cyberagent.android.gpuimage.bm;
-import jp.co.cyberagent.android.gpuimage.bn;
-import jp.co.cyberagent.android.gpuimage.ck;
-import jp.co.cyberagent.android.gpuimage.cm;
-import jp.co.cyberagent.android.gpuimage.x;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageHazeFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageHighlightShadowFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageHueFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageLevelsFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageMonochromeFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageOpacityFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImagePixelationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImagePosterizeFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageRGBFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSepiaFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSobelEdgeDetection;
+import jp.co.cyberagent.android.gpuimage.GPUImageSphereRefractionFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSwirlFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter;
 
 /**
  * Picks the Adjuster that fits the filter's class; filters without one are not adjustable.
  */
 public class FilterHelper {
 
-    private final x filter;
+    private final GPUImageFilter filter;
     private final Adjuster adjuster;
 
-    public FilterHelper(x filter) {
+    public FilterHelper(GPUImageFilter filter) {
         this.filter = filter;
-        if (filter instanceof ar) {
+        if (filter instanceof GPUImageLevelsFilter) {
             adjuster = new ColorVectorAdjuster(this);
-        } else if (filter instanceof ax) {
+        } else if (filter instanceof GPUImagePixelationFilter) {
             adjuster = new ContrastRangeAdjuster(this);
-        } else if (filter instanceof bg) {
+        } else if (filter instanceof GPUImageSaturationFilter) {
             adjuster = new DoubleRangeAdjuster(this);
-        } else if (filter instanceof bh) {
+        } else if (filter instanceof GPUImageSepiaFilter) {
             adjuster = new DoubleScaleAdjuster(this);
-        } else if (filter instanceof bn) {
+        } else if (filter instanceof GPUImageSwirlFilter) {
             adjuster = new DoubleSecondAdjuster(this);
-        } else if (filter instanceof bl) {
+        } else if (filter instanceof GPUImageSobelEdgeDetection) {
             adjuster = new FivefoldAdjuster(this);
-        } else if (filter instanceof ao) {
+        } else if (filter instanceof GPUImageHueFilter) {
             adjuster = new HueAngleAdjuster(this);
-        } else if (filter instanceof ay) {
+        } else if (filter instanceof GPUImagePosterizeFilter) {
             adjuster = new LevelStepAdjuster(this);
-        } else if (filter instanceof au) {
+        } else if (filter instanceof GPUImageMonochromeFilter) {
             adjuster = new OpacityAdjuster(this);
-        } else if (filter instanceof am) {
+        } else if (filter instanceof GPUImageHazeFilter) {
             adjuster = new PairedSymmetricAdjuster(this);
-        } else if (filter instanceof an) {
+        } else if (filter instanceof GPUImageHighlightShadowFilter) {
             adjuster = new PairedUnitAdjuster(this);
-        } else if (filter instanceof aw) {
+        } else if (filter instanceof GPUImageOpacityFilter) {
             adjuster = new SaturationAdjuster(this);
-        } else if (filter instanceof bi) {
+        } else if (filter instanceof GPUImageSharpenFilter) {
             adjuster = new SignedRangeAdjuster(this);
-        } else if (filter instanceof cm) {
+        } else if (filter instanceof GPUImageWhiteBalanceFilter) {
             adjuster = new TemperatureAdjuster(this);
-        } else if (filter instanceof ck) {
+        } else if (filter instanceof GPUImageVignetteFilter) {
             adjuster = new ToneCurveAdjuster(this);
-        } else if (filter instanceof ba) {
+        } else if (filter instanceof GPUImageRGBFilter) {
             adjuster = new UnitIntensityAdjuster(this);
-        } else if (filter instanceof bm) {
+        } else if (filter instanceof GPUImageSphereRefractionFilter) {
             adjuster = new UnitSecondAdjuster(this);
         } else {
             adjuster = null;
         }
     }
 
-    x getFilter() {
+    GPUImageFilter getFilter() {
         return filter;
     }
 

@@ -14,6 +14,6 @@ class FivefoldAdjuster extends Adjuster {
      */
     @Override
     public void applyValue(int i) {
-        ((jp.co.cyberagent.android.gpuimage.bl) getFilter()).a(range(i, 0.0F, 5F));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageSobelEdgeDetection) getFilter()).setLineSize(range(i, 0.0F, 5F));
     }
 }

@@ -14,6 +14,6 @@ class HueAngleAdjuster extends Adjuster {
      */
     @Override
     public void applyValue(int i) {
-        ((jp.co.cyberagent.android.gpuimage.ao) getFilter()).a(range(i, 0.0F, 360F));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageHueFilter) getFilter()).setHue(range(i, 0.0F, 360F));
     }
 }

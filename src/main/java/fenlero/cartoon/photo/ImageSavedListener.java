@@ -3,9 +3,9 @@ package fenlero.cartoon.photo;
 import android.net.Uri;
 import android.widget.Toast;
 
-import jp.co.cyberagent.android.gpuimage.cf;
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
-class ImageSavedListener implements cf
+class ImageSavedListener implements GPUImageView.OnPictureSavedListener
 {
 	final ArtActivity activity;
 	
@@ -18,7 +18,7 @@ class ImageSavedListener implements cf
 	 * Toast first, then the ad step, whose exceptions are dropped, then finish.
 	 */
 	@Override
-	public void a(Uri arg0)
+	public void onPictureSaved(Uri arg0)
 	{
 		Toast.makeText(activity.getApplicationContext(), "IMage Successfully Store in " + activity.appFolderName + " Folder.",
 			Toast.LENGTH_LONG).show();

@@ -14,6 +14,6 @@ class LevelStepAdjuster extends Adjuster {
      */
     @Override
     public void applyValue(int i) {
-        ((jp.co.cyberagent.android.gpuimage.ay) getFilter()).a(intRange(i, 1, 50));
+        ((jp.co.cyberagent.android.gpuimage.GPUImagePosterizeFilter) getFilter()).setColorLevels(intRange(i, 1, 50));
     }
 }

@@ -22,58 +22,58 @@ import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
 
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.GPUImage3x3ConvolutionFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageBilateralFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageBoxBlurFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageBulgeDistortionFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageCGAColorspaceFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageColorBalanceFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageColorInvertFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageCrosshatchFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageDilationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageDirectionalSobelEdgeDetectionFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageEmbossFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageExposureFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageFalseColorFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.GPUImageGammaFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageGaussianBlurFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageGlassSphereFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageGrayscaleFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageHalftoneFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageHazeFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageHighlightShadowFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageHueFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageKuwaharaFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageLaplacianFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageLevelsFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageLookupFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageMonochromeFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageNonMaximumSuppressionFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageOpacityFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImagePixelationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImagePosterizeFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageRGBDilationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageRGBFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSepiaFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSketchFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSmoothToonFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSobelEdgeDetection;
+import jp.co.cyberagent.android.gpuimage.GPUImageSphereRefractionFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSwirlFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageToneCurveFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageToonFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageTransformFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
-import jp.co.cyberagent.android.gpuimage.af;
-import jp.co.cyberagent.android.gpuimage.ag;
-import jp.co.cyberagent.android.gpuimage.ah;
-import jp.co.cyberagent.android.gpuimage.aj;
-import jp.co.cyberagent.android.gpuimage.ak;
-import jp.co.cyberagent.android.gpuimage.al;
-import jp.co.cyberagent.android.gpuimage.am;
-import jp.co.cyberagent.android.gpuimage.an;
-import jp.co.cyberagent.android.gpuimage.ao;
-import jp.co.cyberagent.android.gpuimage.ap;
-import jp.co.cyberagent.android.gpuimage.aq;
-import jp.co.cyberagent.android.gpuimage.ar;
-import jp.co.cyberagent.android.gpuimage.as;
-import jp.co.cyberagent.android.gpuimage.au;
-import jp.co.cyberagent.android.gpuimage.av;
-import jp.co.cyberagent.android.gpuimage.aw;
-import jp.co.cyberagent.android.gpuimage.ax;
-import jp.co.cyberagent.android.gpuimage.ay;
-import jp.co.cyberagent.android.gpuimage.az;
-import jp.co.cyberagent.android.gpuimage.ba;
-import jp.co.cyberagent.android.gpuimage.bg;
-import jp.co.cyberagent.android.gpuimage.bh;
-import jp.co.cyberagent.android.gpuimage.bi;
-import jp.co.cyberagent.android.gpuimage.bj;
-import jp.co.cyberagent.android.gpuimage.bk;
-import jp.co.cyberagent.android.gpuimage.bl;
-import jp.co.cyberagent.android.gpuimage.bm;
-import jp.co.cyberagent.android.gpuimage.bn;
-import jp.co.cyberagent.android.gpuimage.bo;
-import jp.co.cyberagent.android.gpuimage.br;
-import jp.co.cyberagent.android.gpuimage.bs;
-import jp.co.cyberagent.android.gpuimage.ck;
-import jp.co.cyberagent.android.gpuimage.cl;
-import jp.co.cyberagent.android.gpuimage.cm;
-import jp.co.cyberagent.android.gpuimage.e;
-import jp.co.cyberagent.android.gpuimage.f;
-import jp.co.cyberagent.android.gpuimage.h;
-import jp.co.cyberagent.android.gpuimage.i;
-import jp.co.cyberagent.android.gpuimage.j;
-import jp.co.cyberagent.android.gpuimage.k;
-import jp.co.cyberagent.android.gpuimage.l;
-import jp.co.cyberagent.android.gpuimage.m;
-import jp.co.cyberagent.android.gpuimage.n;
-import jp.co.cyberagent.android.gpuimage.p;
-import jp.co.cyberagent.android.gpuimage.q;
-import jp.co.cyberagent.android.gpuimage.r;
-import jp.co.cyberagent.android.gpuimage.s;
-import jp.co.cyberagent.android.gpuimage.u;
-import jp.co.cyberagent.android.gpuimage.v;
-import jp.co.cyberagent.android.gpuimage.w;
-import jp.co.cyberagent.android.gpuimage.x;
+import jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageWeakPixelInclusionFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter;
 
 /**
  * Shows the offline filter strip over a preview image. A horizontal drag on the image sets the
@@ -195,7 +195,7 @@ public class OfflineFilterFragment extends android.support.v4.app.Fragment imple
 
 		ArtActivity.instance.filterListView = (HorizontalListView)this.rootView.findViewById(R.id.offlinehl);
 		ArtActivity.instance.gpuImageView = (GPUImageView)rootView.findViewById(R.id.gpuimage);
-		ArtActivity.instance.gpuImageView.setScaleType(e.CENTER_INSIDE);
+		ArtActivity.instance.gpuImageView.setScaleType(GPUImage.ScaleType.CENTER_INSIDE);
 		ArtActivity.instance.gpuImageView.setImage(previewBitmap);
 	}
 	
@@ -203,124 +203,124 @@ public class OfflineFilterFragment extends android.support.v4.app.Fragment imple
 	 * Maps a FilterType to a filter with fixed settings. Every call builds new instances, so
 	 * callers never share one. Any type without a case throws IllegalStateException.
 	 */
-	public static x createFilter(Context contxt, FilterType type) {
+	public static GPUImageFilter createFilter(Context context, FilterType type) {
         switch (type) {
             case CONTRAST:
-                return new p(2.0f);
+                return new GPUImageContrastFilter(2.0f);
             case GRAYSCALE:
-                return new ak();
+                return new GPUImageGrayscaleFilter();
             case SHARPEN:
-                x sharpness = new bi();
-                ((bi) sharpness).a(2.0f);
+                GPUImageSharpenFilter sharpness = new GPUImageSharpenFilter();
+                sharpness.setSharpness(2.0f);
                 return sharpness;
             case SEPIA:
-                return new bh();
+                return new GPUImageSepiaFilter();
             case SOBEL_EDGE_DETECTION:
-                return new bl();
+                return new GPUImageSobelEdgeDetection();
             case THREE_X_THREE_CONVOLUTION:
-                x convolution = new f();
-                ((f) convolution).a(new float[]{-1.0f, 0.0f, 1.0f, -2.0f, 0.0f, 2.0f, -1.0f, 0.0f, 1.0f});
+                GPUImage3x3ConvolutionFilter convolution = new GPUImage3x3ConvolutionFilter();
+                convolution.setConvolutionKernel(new float[]{-1.0f, 0.0f, 1.0f, -2.0f, 0.0f, 2.0f, -1.0f, 0.0f, 1.0f});
                 return convolution;
             case FILTER_GROUP:
-                List<x> filters = new LinkedList();
-                filters.add(new p());
-                filters.add(new s());
-                filters.add(new ak());
-                return new af(filters);
+                List<GPUImageFilter> filters = new LinkedList();
+                filters.add(new GPUImageContrastFilter());
+                filters.add(new GPUImageDirectionalSobelEdgeDetectionFilter());
+                filters.add(new GPUImageGrayscaleFilter());
+                return new GPUImageFilterGroup(filters);
             case EMBOSS:
-                return new u();
+                return new GPUImageEmbossFilter();
             case POSTERIZE:
-                return new ay();
+                return new GPUImagePosterizeFilter();
             case GAMMA:
-                return new ag(2.0f);
+                return new GPUImageGammaFilter(2.0f);
             case BRIGHTNESS:
-                return new j(1.5f);
+                return new GPUImageBrightnessFilter(1.5f);
             case INVERT:
-                return new n();
+                return new GPUImageColorInvertFilter();
             case HUE:
-                return new ao(90.0f);
+                return new GPUImageHueFilter(90.0f);
             case PIXELATION:
-                return new ax();
+                return new GPUImagePixelationFilter();
             case SATURATION:
-                return new bg(1.0f);
+                return new GPUImageSaturationFilter(1.0f);
             case EXPOSURE:
-                return new v(0.0f);
+                return new GPUImageExposureFilter(0.0f);
             case HIGHLIGHT_SHADOW:
-                return new an(0.0f, 1.0f);
+                return new GPUImageHighlightShadowFilter(0.0f, 1.0f);
             case MONOCHROME:
-                return new au(1.0f, new float[]{0.6f, 0.45f, 0.3f, 1.0f});
+                return new GPUImageMonochromeFilter(1.0f, new float[]{0.6f, 0.45f, 0.3f, 1.0f});
             case OPACITY:
-                return new aw(1.0f);
+                return new GPUImageOpacityFilter(1.0f);
             case RGB:
-                return new ba(1.0f, 1.0f, 1.0f);
+                return new GPUImageRGBFilter(1.0f, 1.0f, 1.0f);
             case WHITE_BALANCE:
-                return new cm(5000.0f, 0.0f);
+                return new GPUImageWhiteBalanceFilter(5000.0f, 0.0f);
             case VIGNETTE:
                 PointF centerPoint = new PointF();
                 centerPoint.x = 0.5f;
                 centerPoint.y = 0.5f;
-                return new ck(centerPoint, new float[]{0.0f, 0.0f, 0.0f}, 0.3f, 0.75f);
+                return new GPUImageVignetteFilter(centerPoint, new float[]{0.0f, 0.0f, 0.0f}, 0.3f, 0.75f);
             case TONE_CURVE:
-                bo toneCurveFilter = new bo();
-                // This case and LOOKUP_AMATORKA read app resources on each call, so contxt must be
+                GPUImageToneCurveFilter toneCurveFilter = new GPUImageToneCurveFilter();
+                // This case and LOOKUP_AMATORKA read app resources on each call, so context must be
                 // live. Other cases ignore it.
-                toneCurveFilter.a(contxt.getResources().openRawResource(R.raw.tone_cuver_sample));
+                toneCurveFilter.setFromCurveFileInputStream(context.getResources().openRawResource(R.raw.tone_cuver_sample));
                 return toneCurveFilter;
             case LOOKUP_AMATORKA:
-                as lookupFilter = new as();
-                lookupFilter.a(BitmapFactory.decodeResource(contxt.getResources(), R.drawable.lookup_amatorka));
+                GPUImageLookupFilter lookupFilter = new GPUImageLookupFilter();
+                lookupFilter.setBitmap(BitmapFactory.decodeResource(context.getResources(), R.drawable.lookup_amatorka));
                 return lookupFilter;
             case GAUSSIAN_BLUR:
-                return new ah();
+                return new GPUImageGaussianBlurFilter();
             case CROSSHATCH:
-                return new q();
+                return new GPUImageCrosshatchFilter();
             case BOX_BLUR:
-                return new i();
+                return new GPUImageBoxBlurFilter();
             case CGA_COLORSPACE:
-                return new l();
+                return new GPUImageCGAColorspaceFilter();
             case DILATION:
-                return new r();
+                return new GPUImageDilationFilter();
             case KUWAHARA:
-                return new ap();
+                return new GPUImageKuwaharaFilter();
             case RGB_DILATION:
-                return new az();
+                return new GPUImageRGBDilationFilter();
             case SKETCH:
-                return new bj();
+                return new GPUImageSketchFilter();
             case TOON:
-                return new br();
+                return new GPUImageToonFilter();
             case SMOOTH_TOON:
-                return new bk();
+                return new GPUImageSmoothToonFilter();
             case BULGE_DISTORTION:
-                return new k();
+                return new GPUImageBulgeDistortionFilter();
             case GLASS_SPHERE:
-                return new aj();
+                return new GPUImageGlassSphereFilter();
             case HAZE:
-                return new am();
+                return new GPUImageHazeFilter();
             case LAPLACIAN:
-                return new aq();
+                return new GPUImageLaplacianFilter();
             case NON_MAXIMUM_SUPPRESSION:
-                return new av();
+                return new GPUImageNonMaximumSuppressionFilter();
             case SPHERE_REFRACTION:
-                return new bm();
+                return new GPUImageSphereRefractionFilter();
             case SWIRL:
-                return new bn();
+                return new GPUImageSwirlFilter();
             case WEAK_PIXEL_INCLUSION:
-                return new cl();
+                return new GPUImageWeakPixelInclusionFilter();
             case FALSE_COLOR:
-                return new w();
+                return new GPUImageFalseColorFilter();
             case COLOR_BALANCE:
-                return new m();
+                return new GPUImageColorBalanceFilter();
             case LEVELS_FILTER_MIN:
-                x levelsFilter = new ar();
-                ((ar) levelsFilter).a(0.0f, 3.0f, 1.0f);
+                GPUImageLevelsFilter levelsFilter = new GPUImageLevelsFilter();
+                levelsFilter.setMin(0.0f, 3.0f, 1.0f);
 
                 return levelsFilter;
             case BILATERAL_BLUR:
-                return new h();
+                return new GPUImageBilateralFilter();
             case HALFTONE:
-            	return new al();
+            	return new GPUImageHalftoneFilter();
             case TRANSFORM2D:
-            	return new bs();
+            	return new GPUImageTransformFilter();
             default:
                 throw new IllegalStateException("No filter of that type!");
         }
@@ -381,7 +381,7 @@ public class OfflineFilterFragment extends android.support.v4.app.Fragment imple
 		    {
 		    	ArtActivity.instance.filterHelper.adjust(percent);
 		    }
-		    ArtActivity.instance.gpuImageView.a();
+		    ArtActivity.instance.gpuImageView.requestRender();
 		    break;
 		    
 		// Lifting a second finger also hides the overlay. Later moves in the same gesture still

@@ -14,6 +14,6 @@ class OpacityAdjuster extends Adjuster {
      */
     @Override
     public void applyValue(int i) {
-        ((jp.co.cyberagent.android.gpuimage.au) getFilter()).a(range(i, 0.0F, 1.0F));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageMonochromeFilter) getFilter()).setIntensity(range(i, 0.0F, 1.0F));
     }
 }

@@ -14,7 +14,7 @@ class PairedSymmetricAdjuster extends Adjuster {
      */
     @Override
     public void applyValue(int i) {
-        ((jp.co.cyberagent.android.gpuimage.am) getFilter()).a(range(i, -0.3F, 0.3F));
-        ((jp.co.cyberagent.android.gpuimage.am) getFilter()).b(range(i, -0.3F, 0.3F));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageHazeFilter) getFilter()).setDistance(range(i, -0.3F, 0.3F));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageHazeFilter) getFilter()).setSlope(range(i, -0.3F, 0.3F));
     }
 }

@@ -10,11 +10,11 @@ class PairedUnitAdjuster extends Adjuster {
     }
 
     /**
-     * Both setters get the same value from i with bounds 0 and 1; b is set before a.
+     * Both setters get the same value from i with bounds 0 and 1; shadows are set before highlights.
      */
     @Override
     public void applyValue(int i) {
-        ((jp.co.cyberagent.android.gpuimage.an) getFilter()).b(range(i, 0.0F, 1.0F));
-        ((jp.co.cyberagent.android.gpuimage.an) getFilter()).a(range(i, 0.0F, 1.0F));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageHighlightShadowFilter) getFilter()).setShadows(range(i, 0.0F, 1.0F));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageHighlightShadowFilter) getFilter()).setHighlights(range(i, 0.0F, 1.0F));
     }
 }

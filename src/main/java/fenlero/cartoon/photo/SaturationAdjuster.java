@@ -14,6 +14,6 @@ class SaturationAdjuster extends Adjuster {
      */
     @Override
     public void applyValue(int i) {
-        ((jp.co.cyberagent.android.gpuimage.aw) getFilter()).a(range(i, 0.0F, 1.0F));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageOpacityFilter) getFilter()).setOpacity(range(i, 0.0F, 1.0F));
     }
 }

@@ -14,6 +14,6 @@ class SignedRangeAdjuster extends Adjuster {
      */
     @Override
     public void applyValue(int i) {
-        ((jp.co.cyberagent.android.gpuimage.bi) getFilter()).a(range(i, -4F, 4F));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageSharpenFilter) getFilter()).setSharpness(range(i, -4F, 4F));
     }
 }

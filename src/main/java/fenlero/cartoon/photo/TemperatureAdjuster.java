@@ -1,6 +1,6 @@
 package fenlero.cartoon.photo;
 
-import jp.co.cyberagent.android.gpuimage.cm;
+import jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter;
 
 class TemperatureAdjuster extends Adjuster {
 
@@ -16,6 +16,6 @@ class TemperatureAdjuster extends Adjuster {
      */
     @Override
     public void applyValue(int i) {
-        ((cm) getFilter()).a(range(i, 2000F, 8000F));
+        ((GPUImageWhiteBalanceFilter) getFilter()).setTemperature(range(i, 2000F, 8000F));
     }
 }

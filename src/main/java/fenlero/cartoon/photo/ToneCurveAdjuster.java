@@ -1,6 +1,6 @@
 package fenlero.cartoon.photo;
 
-import jp.co.cyberagent.android.gpuimage.ck;
+import jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter;
 
 class ToneCurveAdjuster extends Adjuster {
 
@@ -16,6 +16,6 @@ class ToneCurveAdjuster extends Adjuster {
      */
     @Override
     public void applyValue(int i) {
-        ((ck) getFilter()).a(range(i, 0.0F, 1.0F));
+        ((GPUImageVignetteFilter) getFilter()).setVignetteStart(range(i, 0.0F, 1.0F));
     }
 }

@@ -14,6 +14,6 @@ class UnitIntensityAdjuster extends Adjuster {
      */
     @Override
     public void applyValue(int i) {
-        ((jp.co.cyberagent.android.gpuimage.ba) getFilter()).a(range(i, 0.0F, 1.0F));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageRGBFilter) getFilter()).setRed(range(i, 0.0F, 1.0F));
     }
 }

@@ -10,10 +10,10 @@ class UnitSecondAdjuster extends Adjuster {
     }
 
     /**
-     * Only setter b is driven, with bounds 0 and 1.
+     * Only setRadius is driven, with bounds 0 and 1.
      */
     @Override
     public void applyValue(int i) {
-        ((jp.co.cyberagent.android.gpuimage.bm) getFilter()).b(range(i, 0.0F, 1.0F));
+        ((jp.co.cyberagent.android.gpuimage.GPUImageSphereRefractionFilter) getFilter()).setRadius(range(i, 0.0F, 1.0F));
     }
 }

@@ -16,9 +16,9 @@ import android.widget.TextView;
 import java.util.EnumSet;
 import java.util.concurrent.TimeUnit;
 
-import jp.co.cyberagent.android.gpuimage.ay;
-import jp.co.cyberagent.android.gpuimage.bg;
-import jp.co.cyberagent.android.gpuimage.cm;
+import jp.co.cyberagent.android.gpuimage.GPUImagePosterizeFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageWhiteBalanceFilter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -57,19 +57,19 @@ public class EditorRulesTest {
 
     @Test
     public void adjustersMapZeroAndHundredPercentToTheirBounds() {
-        cm whiteBalance = (cm) OfflineFilterFragment.createFilter(context, WHITE_BALANCE);
+        GPUImageWhiteBalanceFilter whiteBalance = (GPUImageWhiteBalanceFilter) OfflineFilterFragment.createFilter(context, WHITE_BALANCE);
         FilterHelper helper = new FilterHelper(whiteBalance);
         helper.adjust(0);
-        assertEquals(2000f, whiteBalance.aValue, 0f);
+        assertEquals(2000f, whiteBalance.temperature, 0f);
         helper.adjust(100);
-        assertEquals(8000f, whiteBalance.aValue, 0f);
+        assertEquals(8000f, whiteBalance.temperature, 0f);
 
-        ay posterize = (ay) OfflineFilterFragment.createFilter(context, POSTERIZE);
+        GPUImagePosterizeFilter posterize = (GPUImagePosterizeFilter) OfflineFilterFragment.createFilter(context, POSTERIZE);
         helper = new FilterHelper(posterize);
         helper.adjust(0);
-        assertEquals(1, posterize.value);
+        assertEquals(1, posterize.colorLevels);
         helper.adjust(100);
-        assertEquals(50, posterize.value);
+        assertEquals(50, posterize.colorLevels);
     }
 
     @Test
@@ -78,13 +78,13 @@ public class EditorRulesTest {
         int saturation = art.filterMap.names.indexOf("Saturation");
         art.filterListView.performItemClick(null, saturation, saturation); // starts at 50 %
         TextView label = art.findViewById(R.id.textView2);
-        bg filter = (bg) art.gpuImageView.filter;
+        GPUImageSaturationFilter filter = (GPUImageSaturationFilter) art.gpuImageView.filter;
         drag(art.gpuImageView, 100, steps(10, 310, 80));
         assertEquals("100%", label.getText().toString());
-        assertEquals(2f, filter.value, 0f);
+        assertEquals(2f, filter.saturation, 0f);
         drag(art.gpuImageView, 100, steps(310, 10, 150));
         assertEquals("0%", label.getText().toString());
-        assertEquals(0f, filter.value, 0f);
+        assertEquals(0f, filter.saturation, 0f);
     }
 
     @Test

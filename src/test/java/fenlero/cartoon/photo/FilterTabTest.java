@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import java.io.File;
 
-import jp.co.cyberagent.android.gpuimage.bg;
+import jp.co.cyberagent.android.gpuimage.GPUImageSaturationFilter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -55,7 +55,7 @@ public class FilterTabTest {
         assertEquals(View.VISIBLE, overlay.getVisibility());
         touch(art.gpuImageView, down, MotionEvent.ACTION_UP, 150, 100);
         assertEquals(View.GONE, overlay.getVisibility());
-        assertEquals(1.1f, ((bg) art.gpuImageView.filter).value, 1e-5f); // 55 % of 0..2
+        assertEquals(1.1f, ((GPUImageSaturationFilter) art.gpuImageView.filter).saturation, 1e-5f); // 55 % of 0..2
 
         art.findViewById(R.id.btnNext).performClick();
         ShadowLooper.idleMainLooper();

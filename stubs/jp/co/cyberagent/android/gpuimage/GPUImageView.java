@@ -18,9 +18,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 public class GPUImageView extends View {
+
+    public interface OnPictureSavedListener {
+        void onPictureSaved(Uri uri);
+    }
+
     public Bitmap image;
-    public x filter;
-    public e scaleType = e.CENTER_INSIDE;
+    public GPUImageFilter filter;
+    public GPUImage.ScaleType scaleType = GPUImage.ScaleType.CENTER_INSIDE;
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
 
     public GPUImageView(Context context) {
@@ -36,21 +41,21 @@ public class GPUImageView extends View {
         invalidate();
     }
 
-    public void setFilter(x filter) {
+    public void setFilter(GPUImageFilter filter) {
         this.filter = filter;
     }
 
-    public void setScaleType(e scaleType) {
+    public void setScaleType(GPUImage.ScaleType scaleType) {
         this.scaleType = scaleType;
     }
 
     /** Redraws. */
-    public void a() {
+    public void requestRender() {
         invalidate();
     }
 
     /** Writes the image as JPEG to <external storage>/folder/fileName, then tells the listener on the main thread. */
-    public void a(String folder, String fileName, final cf listener) {
+    public void saveToPictures(String folder, String fileName, final OnPictureSavedListener listener) {
         Bitmap bitmap = image;
         if (bitmap == null) {
             return;
@@ -66,7 +71,7 @@ public class GPUImageView extends View {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.a(Uri.fromFile(file));
+                listener.onPictureSaved(Uri.fromFile(file));
             }
         });
     }

@@ -1,0 +1,5 @@
+// Stand-in for GPUImage's bilateral blur filter (not rebuilt here).
+package jp.co.cyberagent.android.gpuimage;
+
+public class GPUImageBilateralFilter extends GPUImageFilter {
+}

@@ -1,5 +1,0 @@
-// Stand-in for GPUImage's Gaussian blur filter (not rebuilt here).
-package jp.co.cyberagent.android.gpuimage;
-
-public class ah extends x {
-}

@@ -1,5 +1,0 @@
-// Stand-in for GPUImage's RGB dilation filter (not rebuilt here).
-package jp.co.cyberagent.android.gpuimage;
-
-public class az extends x {
-}

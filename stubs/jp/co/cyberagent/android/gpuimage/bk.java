@@ -1,5 +1,0 @@
-// Stand-in for GPUImage's smooth toon filter (not rebuilt here).
-package jp.co.cyberagent.android.gpuimage;
-
-public class bk extends x {
-}

@@ -1,5 +1,0 @@
-// Stand-in for GPUImage's toon filter (not rebuilt here).
-package jp.co.cyberagent.android.gpuimage;
-
-public class br extends x {
-}

@@ -1,5 +1,0 @@
-// Stand-in for GPUImage's bilateral blur filter (not rebuilt here).
-package jp.co.cyberagent.android.gpuimage;
-
-public class h extends x {
-}

@@ -1,5 +1,0 @@
-// Stand-in for GPUImage's bulge distortion filter (not rebuilt here).
-package jp.co.cyberagent.android.gpuimage;
-
-public class k extends x {
-}

@@ -1,5 +1,0 @@
-// Stand-in for GPUImage's colour balance filter (not rebuilt here).
-package jp.co.cyberagent.android.gpuimage;
-
-public class m extends x {
-}

@@ -1,5 +1,0 @@
-// Stand-in for GPUImage's invert filter (not rebuilt here).
-package jp.co.cyberagent.android.gpuimage;
-
-public class n extends x {
-}

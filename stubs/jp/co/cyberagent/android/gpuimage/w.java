@@ -1,5 +1,0 @@
-// Stand-in for GPUImage's false colour filter (not rebuilt here).
-package jp.co.cyberagent.android.gpuimage;
-
-public class w extends x {
-}
