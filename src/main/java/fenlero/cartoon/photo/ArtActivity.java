@@ -35,7 +35,7 @@ import project.android.imageprocessing.a_2;
 
 /**
  * Hosts two save paths chosen by isOffline: the GPUImageView path (offline, needs gpuSaveReady)
- * and the filters/movieWriter path (online, needs effectApplied).
+ * and the filters/fileEndpoint path (online, needs effectApplied).
  */
 public class ArtActivity extends android.support.v4.app.FragmentActivity implements
 		ViewPager.OnPageChangeListener {
@@ -50,15 +50,15 @@ public class ArtActivity extends android.support.v4.app.FragmentActivity impleme
 	public boolean effectApplied = false;
 	int selectedEffect = -2;
 	int pendingEffect = -2;
-	public project.android.imageprocessing.d.c imageProcessor;
+	public project.android.imageprocessing.d.c screenEndpoint;
 	Bitmap bitmap = null;
 
 	ImageButton offlineButton, onlineButton;
 	boolean isOffline = true;
 	public int screenWidth;
 	
-	public a_2 filterRenderer;
-	public project.android.imageprocessing.c.a imageFilter;
+	public a_2 pipeline;
+	public project.android.imageprocessing.c.a imageSource;
 	public FastImageProcessingView processingView;
 
 	public List filters;
@@ -71,7 +71,7 @@ public class ArtActivity extends android.support.v4.app.FragmentActivity impleme
 	ImageButton nextButton, backButton;
 
 	String appFolderName = "PhotoEditor";
-	project.android.imageprocessing.d.b movieWriter;
+	project.android.imageprocessing.d.b fileEndpoint;
 	InterstitialAd interstitialAd;
 
 	Dialog dialog;
@@ -137,7 +137,7 @@ public class ArtActivity extends android.support.v4.app.FragmentActivity impleme
 
 	private void initFilters() {
 
-		// Filters are kept in the order added here, and saveImage hands movieWriter to every one
+		// Filters are kept in the order added here, and saveImage hands fileEndpoint to every one
 		// of them in that order.
 		addFilter(new project.android.imageprocessing.a.d.o(1.0f));
 		addFilter(new project.android.imageprocessing.a.c.e());
@@ -275,13 +275,13 @@ public class ArtActivity extends android.support.v4.app.FragmentActivity impleme
 				// starts.
 				selectedEffect = pendingEffect;
 				// The writer must be built and handed to every filter before the save task starts.
-				movieWriter = new project.android.imageprocessing.d.b(getApplicationContext(),
+				fileEndpoint = new project.android.imageprocessing.d.b(getApplicationContext(),
 						false,
 						Environment.getExternalStorageDirectory().toString()
 								+ "/" + appFolderName + "/" + fileName, false);
 
-				for (project.android.imageprocessing.a.a_2 a : (List<project.android.imageprocessing.a.a_2>) filters) {
-					a.a(movieWriter);
+				for (project.android.imageprocessing.a.a_2 filter : (List<project.android.imageprocessing.a.a_2>) filters) {
+					filter.a(fileEndpoint);
 				}
 
 				// From Honeycomb on, execute() runs tasks one at a time on a shared serial

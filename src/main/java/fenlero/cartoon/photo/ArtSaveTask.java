@@ -41,8 +41,8 @@ class ArtSaveTask extends AsyncTask
 	}
 
 	/**
-	 * Same index stepping as the online task, but index 0 stands for movieWriter instead of
-	 * imageProcessor.
+	 * Same index stepping as the online task, but index 0 stands for fileEndpoint instead of
+	 * screenEndpoint.
 	 */
 	protected String runEffectCycle(String... params)
 	{
@@ -51,26 +51,26 @@ class ArtSaveTask extends AsyncTask
 		{
 			if(activity.selectedEffect != -1 && activity.selectedEffect != -2)
 			{
-				activity.filterRenderer.d();
+				activity.pipeline.d();
 				if(activity.selectedEffect == 0)
-					activity.imageFilter.b(activity.movieWriter);
+					activity.imageSource.b(activity.fileEndpoint);
 				else
 				{
-					activity.imageFilter.b(
+					activity.imageSource.b(
 						(project.android.imageprocessing.d.a)activity.filters.get(
 						activity.selectedEffect - 1));
-					activity.filterRenderer.a(
+					activity.pipeline.a(
 						(b_2)activity.filters.get(
 						activity.selectedEffect - 1));
 				}
 				activity.selectedEffect = (activity.selectedEffect + 1) % (activity.filters.size() + 1);
 				if(activity.selectedEffect == 0)
-					activity.imageFilter.a(activity.movieWriter);
+					activity.imageSource.a(activity.fileEndpoint);
 				else
-					activity.imageFilter.a(
+					activity.imageSource.a(
 						(project.android.imageprocessing.d.a)activity.filters.get(
 						activity.selectedEffect - 1));
-				activity.filterRenderer.e();
+				activity.pipeline.e();
 				activity.processingView.requestRender();
 			}
 		}

@@ -24,7 +24,7 @@ public class EffectCycleTask extends AsyncTask
 	}
 
 	/**
-	 * Index 0 means imageProcessor, index k means filters[k-1]; the current index goes to b, the
+	 * Index 0 means screenEndpoint, index k means filters[k-1]; the current index goes to b, the
 	 * next to a. With three filters, 3 wraps to 0.
 	 */
 	protected String runEffectCycle(String... params)
@@ -33,26 +33,26 @@ public class EffectCycleTask extends AsyncTask
 		{
 			if(ArtActivity.instance.selectedEffect != -1)
 			{
-				ArtActivity.instance.filterRenderer.d();
+				ArtActivity.instance.pipeline.d();
 				if(ArtActivity.instance.selectedEffect == 0)
-					ArtActivity.instance.imageFilter.b(ArtActivity.instance.imageProcessor);
+					ArtActivity.instance.imageSource.b(ArtActivity.instance.screenEndpoint);
 				else
 				{
-					ArtActivity.instance.imageFilter.b(
+					ArtActivity.instance.imageSource.b(
 						(project.android.imageprocessing.d.a)ArtActivity.instance.filters.get(
 						ArtActivity.instance.selectedEffect - 1));
-					ArtActivity.instance.filterRenderer.a(
+					ArtActivity.instance.pipeline.a(
 						(b_2)ArtActivity.instance.filters.get(
 						ArtActivity.instance.selectedEffect - 1));
 				}
 				ArtActivity.instance.selectedEffect = (ArtActivity.instance.selectedEffect + 1) % (ArtActivity.instance.filters.size() + 1);
 				if(ArtActivity.instance.selectedEffect == 0)
-					ArtActivity.instance.imageFilter.a(ArtActivity.instance.imageProcessor);
+					ArtActivity.instance.imageSource.a(ArtActivity.instance.screenEndpoint);
 				else
-					ArtActivity.instance.imageFilter.a(
+					ArtActivity.instance.imageSource.a(
 						(project.android.imageprocessing.d.a)ArtActivity.instance.filters.get(
 						ArtActivity.instance.selectedEffect - 1));
-				ArtActivity.instance.filterRenderer.e();
+				ArtActivity.instance.pipeline.e();
 				ArtActivity.instance.processingView.requestRender();
 			}
 		}

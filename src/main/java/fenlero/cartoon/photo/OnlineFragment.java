@@ -43,18 +43,18 @@ public class OnlineFragment extends Fragment
 	{
 		// Inflate the layout for this fragment
 		rootView = inflater.inflate(R.layout.online_fragment_lay, container, false);
-		// Must run first: it creates processingView, filterRenderer and imageProcessor, which the
+		// Must run first: it creates processingView, pipeline and screenEndpoint, which the
 		// following lines use.
 		setupProcessing();
 		bitmap = ImageState.previewBitmap;
 		// Caps the preview at 700 on its longer side before it becomes the graph's source.
 		bitmap = scaleBitmap(bitmap, 700);
-		ArtActivity.instance.imageFilter = new project.android.imageprocessing.c.b(ArtActivity.instance.processingView, bitmap);
-		ArtActivity.instance.imageFilter.a(ArtActivity.instance.imageProcessor);
+		ArtActivity.instance.imageSource = new project.android.imageprocessing.c.b(ArtActivity.instance.processingView, bitmap);
+		ArtActivity.instance.imageSource.a(ArtActivity.instance.screenEndpoint);
 		for(project.android.imageprocessing.a.a_2 filter : (List<project.android.imageprocessing.a.a_2>)ArtActivity.instance.filters)
-			filter.a(ArtActivity.instance.imageProcessor);
-		ArtActivity.instance.filterRenderer.b(ArtActivity.instance.imageFilter);
-		ArtActivity.instance.filterRenderer.e();
+			filter.a(ArtActivity.instance.screenEndpoint);
+		ArtActivity.instance.pipeline.b(ArtActivity.instance.imageSource);
+		ArtActivity.instance.pipeline.e();
 		try
 		{
 			thumbNames = listAssets("thumb");
@@ -80,9 +80,9 @@ public class OnlineFragment extends Fragment
 	private void setupProcessing()
 	{
 		ArtActivity.instance.processingView = (FastImageProcessingView)rootView.findViewById(R.id.fastImageProcessingView1);
-		ArtActivity.instance.filterRenderer = new a_2();
-		ArtActivity.instance.processingView.setPipeline(ArtActivity.instance.filterRenderer);
-		ArtActivity.instance.imageProcessor = new project.android.imageprocessing.d.c(ArtActivity.instance.filterRenderer);
+		ArtActivity.instance.pipeline = new a_2();
+		ArtActivity.instance.processingView.setPipeline(ArtActivity.instance.pipeline);
+		ArtActivity.instance.screenEndpoint = new project.android.imageprocessing.d.c(ArtActivity.instance.pipeline);
 		ArtActivity.instance.toolListView = (HorizontalListView)rootView.findViewById(R.id.onlinehl);
 	}
 

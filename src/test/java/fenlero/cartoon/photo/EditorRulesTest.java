@@ -115,13 +115,13 @@ public class EditorRulesTest {
     public void effectCycleWrapsToTheScreenEndpoint() {
         ArtActivity art = openEditor();
         OnlineFragment fragment = ((OnlineItemClickListener) art.toolListView.getOnItemClickListener()).fragment;
-        project.android.imageprocessing.c.b source = (project.android.imageprocessing.c.b) art.imageFilter;
-        source.b(art.imageProcessor);
+        project.android.imageprocessing.c.b source = (project.android.imageprocessing.c.b) art.imageSource;
+        source.b(art.screenEndpoint);
         art.selectedEffect = art.filters.size();
         new EffectCycleTask(fragment).execute(new String[0]); // inline, 5 s
         ShadowLooper.idleMainLooper();
         assertEquals(0, art.selectedEffect);
-        assertTrue(source.targets.contains(art.imageProcessor));
+        assertTrue(source.targets.contains(art.screenEndpoint));
         assertSame(source.bitmap, art.processingView.shown);
     }
 
