@@ -288,8 +288,7 @@ public class ArtActivity extends android.support.v4.app.FragmentActivity impleme
 				// executor. The thread pool lets this save run without waiting behind other tasks.
 				// executeOnExecutor does not exist before API 11, hence the version check and the
 				// NewApi suppression.
-				int currentapiVersion = Build.VERSION.SDK_INT;
-				if (currentapiVersion >= Build.VERSION_CODES.HONEYCOMB) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 					new ArtSaveTask(this).executeOnExecutor(
 							AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
 				} else {
@@ -503,7 +502,6 @@ public class ArtActivity extends android.support.v4.app.FragmentActivity impleme
 		Point size = new Point();
 		display.getSize(size);
 		screenWidth = size.x;
-		int height = size.y;
 		instance = this;
 
 		// Must follow setContentView, because the buttons are looked up in that layout.

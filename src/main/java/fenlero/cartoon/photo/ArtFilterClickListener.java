@@ -22,7 +22,7 @@ class ArtFilterClickListener implements AdapterView.OnItemClickListener
 		ArtActivity.instance.gpuSaveReady = true;
 		fragment.percent = 50;
 		ArtActivity.instance.applyFilter(OfflineFilterFragment.createFilter(fragment.getActivity().getApplicationContext(),
-			((FilterType)ArtActivity.instance.filterMap.items.get((int)position))));
+			((FilterType)ArtActivity.instance.filterMap.items.get(position))));
 		ArtActivity.instance.gpuImageView.requestRender();
 	}
 }

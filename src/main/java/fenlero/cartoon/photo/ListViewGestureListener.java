@@ -1,6 +1,7 @@
 package fenlero.cartoon.photo;
 
 import android.view.GestureDetector;
+import android.view.HapticFeedbackConstants;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -43,7 +44,7 @@ class ListViewGestureListener extends GestureDetector.SimpleOnGestureListener {
                     int j = i + listView.firstAdapterIndex;
                     if (onitemlongclicklistener.onItemLongClick(listView, view, j, listView.adapter.getItemId(j))) {
                         // Haptic feedback only when the listener returns true.
-                        listView.performHapticFeedback(0);
+                        listView.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
                         return;
                     }
                 }
@@ -60,10 +61,9 @@ class ListViewGestureListener extends GestureDetector.SimpleOnGestureListener {
         listView.requestParentDisallowIntercept(true);
         listView.setCurrentScrollState(ScrollState.SCROLL_STATE_TOUCH_SCROLL);
         listView.clearPressedChild();
-        HorizontalListView horizontallistview = listView;
         // nextX gets the truncated distance but handleScrollDelta the rounded one, so they can
         // differ by one per event: 2.6 gives 2 and 3, -2.6 gives -2 and -3.
-        horizontallistview.nextX = horizontallistview.nextX + (int) distanceX;
+        listView.nextX = listView.nextX + (int) distanceX;
         listView.handleScrollDelta(Math.round(distanceX));
         listView.requestLayout();
         return true;

@@ -90,29 +90,27 @@ public class OnlineFragment extends Fragment
 	 * Example: 1400x700 gives 700x350; 700x1400 gives 350x700; a square goes through the else
 	 * branch and comes out 700x700.
 	 */
-	public Bitmap scaleBitmap(Bitmap bitmap, int wantedWidth)
+	public Bitmap scaleBitmap(Bitmap bitmap, int maxSize)
 	{
-		float aspectRadio = (float)bitmap.getWidth() / (float)bitmap.getHeight();
+		float aspectRatio = (float)bitmap.getWidth() / (float)bitmap.getHeight();
 		int newWidth = 0;
 		int newHeight = 0;
-		if(aspectRadio > 1)
+		if(aspectRatio > 1)
 		{
-			newWidth = wantedWidth;
-			newHeight = (int)(wantedWidth / aspectRadio);
+			newWidth = maxSize;
+			newHeight = (int)(maxSize / aspectRatio);
 		}
 		else
 		{
-			newHeight = wantedWidth;
-			newWidth = (int)(aspectRadio * wantedWidth);                           
+			newHeight = maxSize;
+			newWidth = (int)(aspectRatio * maxSize);                           
 		}
 		// resize the bit map
-		Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, true);
-		return scaledBitmap;
+		return Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, true);
 	}
 
 	private String[] listAssets(String path) throws IOException
 	{
-		String files[] = getActivity().getAssets().list(path);
-		return files;
+		return getActivity().getAssets().list(path);
 	}
 }

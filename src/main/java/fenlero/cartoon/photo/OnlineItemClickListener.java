@@ -28,7 +28,7 @@ class OnlineItemClickListener implements AdapterView.OnItemClickListener
 			ArtActivity.instance.pendingEffect = position;
 			// executeOnExecutor exists only from API 11, and there the thread pool lets this task
 			// run alongside others instead of queueing.
-			if(Build.VERSION.SDK_INT >= 11)
+			if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 				new EffectCycleTask(fragment).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
 			else
 				new EffectCycleTask(fragment).execute(new String[0]);
@@ -39,7 +39,7 @@ class OnlineItemClickListener implements AdapterView.OnItemClickListener
 		{
 			ArtActivity.instance.selectedEffect = -1;
 			ArtActivity.instance.pendingEffect = -1;
-			if(Build.VERSION.SDK_INT >= 11)
+			if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 				new EffectCycleTask(fragment).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
 			else
 				new EffectCycleTask(fragment).execute(new String[0]);

@@ -74,8 +74,8 @@ public class OnlineThumbAdapter extends BaseAdapter
 			holder =(OnlineThumbHolder)convertView.getTag();
 		String fileName = (String)this.fileNames.get(position);
 		holder.titleText.setText((CharSequence)this.labels.get(position));
-		((com.koushikdutta.ion.builder.ImageViewFutureBuilder)com.koushikdutta.ion.Ion.with(this.context).
-			load("file:///android_asset/" + folder + "/" + fileName)).
+		com.koushikdutta.ion.Ion.with(this.context).
+			load("file:///android_asset/" + folder + "/" + fileName).
 			intoImageView(holder.thumbImage).
 			setCallback(new OnlineThumbLoadListener(this, holder));
 		return convertView;
