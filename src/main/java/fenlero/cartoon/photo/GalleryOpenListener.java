@@ -13,9 +13,9 @@ class GalleryOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent galleryopencl = new Intent(mainActivity.getApplicationContext(), PrismaSave_Images_ShowActivity.class);
+        Intent intent = new Intent(mainActivity.getApplicationContext(), PrismaSave_Images_ShowActivity.class);
         // Opens the saved images grid. Started from the activity, so the intent needs no new-task
         // flag.
-        mainActivity.startActivity(galleryopencl);
+        mainActivity.startActivity(intent);
     }
 }

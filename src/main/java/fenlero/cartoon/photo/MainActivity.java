@@ -52,7 +52,7 @@ public class MainActivity extends Activity {
     /**
      * Camera: the picture is written to ImageState.cacheFile.
      */
-    void onFirstButtonClick() {
+    void onCameraClick() {
         sourceDialog.dismiss();
         ImageState.cacheFile = new File(Environment.getExternalStorageDirectory(), "camera_capture.jpg");
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -63,7 +63,7 @@ public class MainActivity extends Activity {
     /**
      * Gallery: the chosen picture's Uri comes back in onActivityResult.
      */
-    void onSecondButtonClick() {
+    void onGalleryClick() {
         sourceDialog.dismiss();
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         startActivityForResult(intent, REQUEST_GALLERY);
@@ -72,7 +72,7 @@ public class MainActivity extends Activity {
     /**
      * Cancel: closes the source dialog.
      */
-    void onThirdButtonClick() {
+    void onCancelClick() {
         sourceDialog.dismiss();
     }
 

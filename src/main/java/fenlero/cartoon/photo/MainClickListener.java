@@ -9,8 +9,8 @@ class MainClickListener implements View.OnClickListener {
 	/**
 	 * Keeps the activity so every click is handed to its handleClick().
 	 */
-	MainClickListener(MainActivity maiactivity) {
-		this.activity = maiactivity;
+	MainClickListener(MainActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -13,6 +13,6 @@ class MainSecondButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Forwards the click; the clicked view is not used.
-        mainActivity.onSecondButtonClick();
+        mainActivity.onGalleryClick();
     }
 }

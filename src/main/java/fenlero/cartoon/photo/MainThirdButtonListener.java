@@ -13,6 +13,6 @@ class MainThirdButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Forwards the click; the clicked view is not used.
-        mainActivity.onThirdButtonClick();
+        mainActivity.onCancelClick();
     }
 }

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
@@ -79,40 +78,39 @@ public class PrismaImage_Activity extends Activity implements View.OnClickListen
             case R.id.btn_back_gallary:
                 // go back to first screen
                 finish();
-                Intent prisma = new Intent(getApplicationContext(), MainActivity.class);
-                prisma.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                Intent mainIntent = new Intent(getApplicationContext(), MainActivity.class);
+                mainIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-                startActivity(prisma);
+                startActivity(mainIntent);
                 break;
 
 
             case R.id.btn_share:
 
-                String TEXT = getResources().getString(R.string.app_name);
-                Intent ii = new Intent(Intent.ACTION_SEND);
-                ii.putExtra(Intent.EXTRA_SUBJECT, TEXT);
+                String subject = getResources().getString(R.string.app_name);
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
 
                 // Shares the same file that onCreate displayed, as a file URI with type image/jpg.
                 Uri jpgUri = Uri.fromFile(new File(imagePath));
-                ii.setType("image/jpg");
-                ii.putExtra(Intent.EXTRA_STREAM, jpgUri);
-                startActivity(Intent.createChooser(ii, "Share Image"));
+                shareIntent.setType("image/jpg");
+                shareIntent.putExtra(Intent.EXTRA_STREAM, jpgUri);
+                startActivity(Intent.createChooser(shareIntent, "Share Image"));
                 break;
 
             case R.id.btn_delete:
 
                 // The same "imageID" extra that onCreate read into imagePath.
-                String path_no = getIntent().getExtras().getString("imageID");
+                String path = getIntent().getExtras().getString("imageID");
 
                 File delete_file;
-                String root = Environment.getExternalStorageDirectory().toString();
-                delete_file = new File(path_no);
+                delete_file = new File(path);
 
                 // If the file is missing or delete fails, only the finish below runs, and
                 // MainActivity is not reopened.
                 if (delete_file.exists()) {
                     if (delete_file.delete()) {
-                        Log.e("-->", "file Deleted :" + path_no);
+                        Log.e("-->", "file Deleted :" + path);
 
                         finish();
                         Intent intent = new Intent(getApplicationContext(), MainActivity.class);
@@ -121,7 +119,7 @@ public class PrismaImage_Activity extends Activity implements View.OnClickListen
                         // The media store entry is removed only after the file itself was deleted.
                         removeFromMediaStore(getContentResolver(), delete_file);
                     } else {
-                        Log.e("-->", "file not Deleted :" + path_no);
+                        Log.e("-->", "file not Deleted :" + path);
                     }
                 }
 

@@ -19,7 +19,7 @@ class ThumbLoadListener implements com.koushikdutta.async.future.FutureCallback
 	/**
 	 * Pops holder.thumbImage in from zero scale around its centre over 200 ms.
 	 */
-	public void showFailureAnimation(Exception exception, ImageView image)
+	public void showPopInAnimation(Exception exception, ImageView image)
 	{
 		ScaleAnimation anim = new ScaleAnimation(0f, 1f, 0f, 1f,
 			Animation.RELATIVE_TO_SELF, .5f, Animation.RELATIVE_TO_SELF, .5f);
@@ -33,6 +33,6 @@ class ThumbLoadListener implements com.koushikdutta.async.future.FutureCallback
 	@Override
 	public void onCompleted(Exception exception, Object image)
 	{
-		showFailureAnimation(exception, (ImageView)image);
+		showPopInAnimation(exception, (ImageView)image);
 	}
 }

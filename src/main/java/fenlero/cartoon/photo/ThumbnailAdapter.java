@@ -60,7 +60,7 @@ public class ThumbnailAdapter extends BaseAdapter {
 	
 	 ThumbnailViewHolder holder = null ;
 	
-	 Bitmap bmAdv = null;
+	 Bitmap thumbnail = null;
 	   // A row is inflated only when there is no recycled view. Its holder is kept in the tag so
 	   // that reused rows skip the view lookups.
 	   if(convertView==null){
@@ -81,14 +81,14 @@ public class ThumbnailAdapter extends BaseAdapter {
 	  
 	   // The file is decoded again on every bind, including for recycled rows, sampled down to no
 	   // less than the thumbnail size.
-	   Bitmap bm = ImageUtils.decodeSampledBitmapFromFile(new java.io.File(paths.get(position)),
+	   Bitmap bitmap = ImageUtils.decodeSampledBitmapFromFile(new java.io.File(paths.get(position)),
 	          thumbSize, thumbSize);
 	       // Failures are only logged, and the cell then keeps whatever image it already showed.
 	       try {
 	            // The image is scaled and centre-cropped to exactly 128x128, whatever its aspect
 	            // ratio.
-	            bmAdv = ThumbnailUtils.extractThumbnail(bm,  thumbSize, thumbSize);
-	            holder.imageView.setImageBitmap(bmAdv);
+	            thumbnail = ThumbnailUtils.extractThumbnail(bitmap,  thumbSize, thumbSize);
+	            holder.imageView.setImageBitmap(thumbnail);
 	       }catch (Exception e) {
 	            e.printStackTrace();
 	       }
