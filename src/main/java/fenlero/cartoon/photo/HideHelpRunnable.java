@@ -16,7 +16,7 @@ class HideHelpRunnable implements Runnable {
 	@Override
 	public void run() {
 		fragment.helpImage.setVisibility(View.GONE);
-		ImageState.enabled = false;
+		ImageState.showHelp = false;
 	}
 
 }

@@ -18,7 +18,7 @@ class ImageSavedListener implements GPUImageView.OnPictureSavedListener
 	 * Toast first, then the ad step, whose exceptions are dropped, then finish.
 	 */
 	@Override
-	public void onPictureSaved(Uri arg0)
+	public void onPictureSaved(Uri uri)
 	{
 		Toast.makeText(activity.getApplicationContext(), "IMage Successfully Store in " + activity.appFolderName + " Folder.",
 			Toast.LENGTH_LONG).show();

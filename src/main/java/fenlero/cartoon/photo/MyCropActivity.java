@@ -123,8 +123,8 @@ public class MyCropActivity extends Activity implements View.OnClickListener {
         fromMain = getIntent().getBooleanExtra("isFromMain", false);
 
         // The "camera" extra must be present, because equals is called on it directly below.
-        ImageState.fileName = getIntent().getStringExtra("camera");
-        String fileName = ImageState.fileName;
+        ImageState.sourceType = getIntent().getStringExtra("camera");
+        String sourceType = ImageState.sourceType;
 
         // A decode failure is only printed. bitmap then stays null on a fresh activity unless the
         // camera branch below sets it.
@@ -142,7 +142,7 @@ public class MyCropActivity extends Activity implements View.OnClickListener {
 
         // This runs after the cache URI branch, so when both apply the camera file's bitmap
         // replaces the other one.
-        if (fileName.equals("cameraimage")) {
+        if (sourceType.equals("cameraimage")) {
             // Decode the camera image, then correct its orientation
             bitmap = ImageUtils.decodeSampledBitmapFromFile(ImageState.cacheFile, screenHeight,
                     screenWidth);

@@ -152,9 +152,9 @@ public class OfflineFilterFragment extends android.support.v4.app.Fragment imple
 		helpImage = (ImageView)rootView.findViewById(R.id.help);
         // The help image is shown once. The flag is cleared at once so that a recreated fragment
         // does not show it again. The runnable hides it after 3*1000 = 3000 ms.
-        if(ImageState.enabled){
+        if(ImageState.showHelp){
         	helpImage.setVisibility(View.VISIBLE);
-        	ImageState.enabled = false;
+        	ImageState.showHelp = false;
         	Handler handler = new Handler();
     		handler.postDelayed(new HideHelpRunnable(this), 3*1000);
         }

@@ -28,7 +28,7 @@ final class EditorTestSupport {
     static ArtActivity openEditor() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         ImageState.previewBitmap = Bitmap.createBitmap(1000, 700, Bitmap.Config.ARGB_8888);
-        ImageState.enabled = true;
+        ImageState.showHelp = true;
         ArtActivity.instance = null;
         ArtActivity art = Robolectric.buildActivity(ArtActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
